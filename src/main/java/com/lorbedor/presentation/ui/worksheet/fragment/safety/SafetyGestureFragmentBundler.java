@@ -1,0 +1,69 @@
+package com.lorbedor.presentation.ui.worksheet.fragment.safety;
+
+import android.os.Bundle;
+
+/**
+ * This fragment has no arguments or saved state: Keys is empty, and saving, restoring and parsing
+ * carry nothing.
+ */
+public class SafetyGestureFragmentBundler {
+
+  public static final String TAG = "SafetyGestureFragmentBundler";
+
+  public interface Keys { }
+
+  public static void restoreState(SafetyGestureFragment target, Bundle state) {
+
+  }
+
+  public static Bundle saveState(SafetyGestureFragment target, Bundle state) {
+    // A null state gives a fresh Bundle, so the result is never null.
+    if (state == null) {
+      state = new Bundle();
+    }
+
+    return state;
+  }
+
+  public static Builder build() {
+    return new Builder();
+  }
+
+  public static Parser parse(Bundle bundle) {
+    return new Parser(bundle);
+  }
+
+
+  public static class Builder {
+
+    private Builder() { }
+
+    public Bundle bundle() {
+      return new Bundle();
+    }
+
+    public SafetyGestureFragment create() {
+      // The fragment gets an empty argument Bundle. Its container is still set separately.
+      SafetyGestureFragment fragment = new SafetyGestureFragment();
+      fragment.setArguments(bundle());
+      return fragment;
+    }
+  }
+
+  public static class Parser {
+
+    private Bundle bundle;
+
+    private Parser(Bundle bundle) {
+      this.bundle = bundle;
+    }
+
+    public boolean isNull() {
+      return bundle == null;
+    }
+
+    public void into(SafetyGestureFragment target) {
+
+    }
+  }
+}
