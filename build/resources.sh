@@ -27,6 +27,7 @@ for scope in main test; do
   done
 done
 [ -d stubs/res ] && S="-S stubs/res $S" && P="$P:com.kf5.sdk"
+P="$P:com.lorbedor.data"
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res $S --auto-add-overlay \
   -I $FRAMEWORK -F $T/resources.apk -J $T/generated-sources/r --extra-packages "${P#:}"
 R=$T/generated-sources/r/com/lorbedor

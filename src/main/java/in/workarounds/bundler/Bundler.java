@@ -1001,6 +1001,59 @@ import com.lorbedor.presentation.ui.worksheet.WorkSheetRowBatchOperationValueAct
 import com.lorbedor.presentation.ui.worksheet.WorkSheetRowBatchOperationValueActivityBundler;
 import com.lorbedor.presentation.ui.worksheet.viewsetting.SelectCoverPositionActivity;
 import com.lorbedor.presentation.ui.worksheet.viewsetting.SelectCoverPositionActivityBundler;
+import com.lorbedor.data.model.local.ProjectRole;
+import com.lorbedor.data.model.net.workflow.OpinionTemplate;
+import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetPrintModel;
+import com.lorbedor.presentation.ui.addressbook.GroupMemberActivity;
+import com.lorbedor.presentation.ui.addressbook.GroupMemberActivityBundler;
+import com.lorbedor.presentation.ui.addressbook.QRCodeScannerActivity;
+import com.lorbedor.presentation.ui.addressbook.QRCodeScannerActivityBundler;
+import com.lorbedor.presentation.ui.app.AppRoleMemberHideSettingActivity;
+import com.lorbedor.presentation.ui.app.AppRoleMemberHideSettingActivityBundler;
+import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleFragment;
+import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleFragmentBundler;
+import com.lorbedor.presentation.ui.chat.ChatHistorySearchFragment;
+import com.lorbedor.presentation.ui.chat.ChatHistorySearchFragmentBundler;
+import com.lorbedor.presentation.ui.login.ChangePwdForFirstLoginActivity;
+import com.lorbedor.presentation.ui.login.ChangePwdForFirstLoginActivityBundler;
+import com.lorbedor.presentation.ui.login.GuideToSelectUserKindActivity;
+import com.lorbedor.presentation.ui.login.GuideToSelectUserKindActivityBundler;
+import com.lorbedor.presentation.ui.login.LoginActivity;
+import com.lorbedor.presentation.ui.login.LoginActivityBundler;
+import com.lorbedor.presentation.ui.mine.NewPasswordFragment;
+import com.lorbedor.presentation.ui.mine.NewPasswordFragmentBundler;
+import com.lorbedor.presentation.ui.post.NewSendPostActivity;
+import com.lorbedor.presentation.ui.post.NewSendPostActivityBundler;
+import com.lorbedor.presentation.ui.schedule.ScheduleDetailActivity;
+import com.lorbedor.presentation.ui.schedule.ScheduleDetailActivityBundler;
+import com.lorbedor.presentation.ui.search.SearchActivity;
+import com.lorbedor.presentation.ui.search.SearchActivityBundler;
+import com.lorbedor.presentation.ui.task.ProjectDetailInfoActivity;
+import com.lorbedor.presentation.ui.task.ProjectDetailInfoActivityBundler;
+import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoFragment;
+import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoFragmentBundler;
+import com.lorbedor.presentation.ui.workflow.WorkFlowSelectTemplateActivity;
+import com.lorbedor.presentation.ui.workflow.WorkFlowSelectTemplateActivityBundler;
+import com.lorbedor.presentation.ui.workflow.fragment.AddDelegationOriganSelectorContainerFragment;
+import com.lorbedor.presentation.ui.workflow.fragment.AddDelegationOriganSelectorContainerFragmentBundler;
+import com.lorbedor.presentation.ui.worksheet.MdFileOrImagePrintActivity;
+import com.lorbedor.presentation.ui.worksheet.MdFileOrImagePrintActivityBundler;
+import com.lorbedor.presentation.ui.worksheet.SelectProjectRoleActivity;
+import com.lorbedor.presentation.ui.worksheet.SelectProjectRoleActivityBundler;
+import com.lorbedor.presentation.ui.worksheet.WorkSheetDepartmentListActivity;
+import com.lorbedor.presentation.ui.worksheet.WorkSheetDepartmentListActivityBundler;
+import com.lorbedor.presentation.ui.worksheet.fragment.CustomPageH5Fragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.CustomPageH5FragmentBundler;
+import com.lorbedor.presentation.ui.worksheet.fragment.SelectFlowNodeFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.SelectFlowNodeFragmentBundler;
+import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetCommentFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetCommentFragmentBundler;
+import com.lorbedor.presentation.ui.worksheet.fragment.filter.QucikSearchFiledFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.filter.QucikSearchFiledFragmentBundler;
+import com.lorbedor.presentation.ui.worksheet.fragment.safety.SelectSafetyStytleFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.safety.SelectSafetyStytleFragmentBundler;
+import com.lorbedor.presentation.ui.worksheet.fragment.safety.WorkSheetBtnConfirmFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.safety.WorkSheetBtnConfirmFragmentBundler;
 
 // Static helpers that inject, build and save or restore state for a set of activities
 // and fragments through their bundlers.
@@ -13870,5 +13923,480 @@ public class Bundler {
 
     public static void restoreState(ModifyStageActivity target, Bundle state) {
         ModifyStageActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(LoginActivity target) {
+        LoginActivityBundler.Parser parser = LoginActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static LoginActivityBundler.Builder loginActivity() {
+        return LoginActivityBundler.build();
+    }
+
+    public static Bundle saveState(LoginActivity target, Bundle state) {
+        return LoginActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(LoginActivity target, Bundle state) {
+        LoginActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(MdFileOrImagePrintActivity target) {
+        MdFileOrImagePrintActivityBundler.Parser parser = MdFileOrImagePrintActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static MdFileOrImagePrintActivityBundler.Builder mdFileOrImagePrintActivity(String mBase64Value, WorkSheetPrintModel mWorkSheetPrintModel) {
+        return MdFileOrImagePrintActivityBundler.build().mBase64Value(mBase64Value).mWorkSheetPrintModel(mWorkSheetPrintModel);
+    }
+
+    public static Bundle saveState(MdFileOrImagePrintActivity target, Bundle state) {
+        return MdFileOrImagePrintActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(MdFileOrImagePrintActivity target, Bundle state) {
+        MdFileOrImagePrintActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(WorkFlowSelectTemplateActivity target) {
+        WorkFlowSelectTemplateActivityBundler.Parser parser = WorkFlowSelectTemplateActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static WorkFlowSelectTemplateActivityBundler.Builder workFlowSelectTemplateActivity(ArrayList<OpinionTemplate> mDataList, Class mClass, String mSourceId, boolean mIsHandEnabled) {
+        return WorkFlowSelectTemplateActivityBundler.build().mDataList(mDataList).mClass(mClass).mSourceId(mSourceId).mIsHandEnabled(mIsHandEnabled);
+    }
+
+    public static Bundle saveState(WorkFlowSelectTemplateActivity target, Bundle state) {
+        return WorkFlowSelectTemplateActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(WorkFlowSelectTemplateActivity target, Bundle state) {
+        WorkFlowSelectTemplateActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(CustomPageH5Fragment target) {
+        CustomPageH5FragmentBundler.Parser parser = CustomPageH5FragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static CustomPageH5FragmentBundler.Builder customPageH5Fragment(AppWorkSheet mAppWorkSheet) {
+        return CustomPageH5FragmentBundler.build().mAppWorkSheet(mAppWorkSheet);
+    }
+
+    public static Bundle saveState(CustomPageH5Fragment target, Bundle state) {
+        return CustomPageH5FragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(CustomPageH5Fragment target, Bundle state) {
+        CustomPageH5FragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(SelectSafetyStytleFragment target) {
+        SelectSafetyStytleFragmentBundler.Parser parser = SelectSafetyStytleFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static SelectSafetyStytleFragmentBundler.Builder selectSafetyStytleFragment(int mCurrentType) {
+        return SelectSafetyStytleFragmentBundler.build().mCurrentType(mCurrentType);
+    }
+
+    public static Bundle saveState(SelectSafetyStytleFragment target, Bundle state) {
+        return SelectSafetyStytleFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(SelectSafetyStytleFragment target, Bundle state) {
+        SelectSafetyStytleFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(WorkSheetBtnConfirmFragment target) {
+        WorkSheetBtnConfirmFragmentBundler.Parser parser = WorkSheetBtnConfirmFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static WorkSheetBtnConfirmFragmentBundler.Builder workSheetBtnConfirmFragment() {
+        return WorkSheetBtnConfirmFragmentBundler.build();
+    }
+
+    public static Bundle saveState(WorkSheetBtnConfirmFragment target, Bundle state) {
+        return WorkSheetBtnConfirmFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(WorkSheetBtnConfirmFragment target, Bundle state) {
+        WorkSheetBtnConfirmFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(AddDelegationOriganSelectorContainerFragment target) {
+        AddDelegationOriganSelectorContainerFragmentBundler.Parser parser = AddDelegationOriganSelectorContainerFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static AddDelegationOriganSelectorContainerFragmentBundler.Builder addDelegationOriganSelectorContainerFragment(ArrayList<Company> companies) {
+        return AddDelegationOriganSelectorContainerFragmentBundler.build().companies(companies);
+    }
+
+    public static Bundle saveState(AddDelegationOriganSelectorContainerFragment target, Bundle state) {
+        return AddDelegationOriganSelectorContainerFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(AddDelegationOriganSelectorContainerFragment target, Bundle state) {
+        AddDelegationOriganSelectorContainerFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(ChangePwdForFirstLoginActivity target) {
+        ChangePwdForFirstLoginActivityBundler.Parser parser = ChangePwdForFirstLoginActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static ChangePwdForFirstLoginActivityBundler.Builder changePwdForFirstLoginActivity(String mOldPassword, String mAccountNum) {
+        return ChangePwdForFirstLoginActivityBundler.build().mOldPassword(mOldPassword).mAccountNum(mAccountNum);
+    }
+
+    public static Bundle saveState(ChangePwdForFirstLoginActivity target, Bundle state) {
+        return ChangePwdForFirstLoginActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(ChangePwdForFirstLoginActivity target, Bundle state) {
+        ChangePwdForFirstLoginActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(SelectFlowNodeFragment target) {
+        SelectFlowNodeFragmentBundler.Parser parser = SelectFlowNodeFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static SelectFlowNodeFragmentBundler.Builder selectFlowNodeFragment(ArrayList<WorkflowFlowNodeEntity> mFlowNodeEntities, String mSelectedId) {
+        return SelectFlowNodeFragmentBundler.build().mFlowNodeEntities(mFlowNodeEntities).mSelectedId(mSelectedId);
+    }
+
+    public static Bundle saveState(SelectFlowNodeFragment target, Bundle state) {
+        return SelectFlowNodeFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(SelectFlowNodeFragment target, Bundle state) {
+        SelectFlowNodeFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(SearchActivity target) {
+        SearchActivityBundler.Parser parser = SearchActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static SearchActivityBundler.Builder searchActivity(int mType) {
+        return SearchActivityBundler.build().mType(mType);
+    }
+
+    public static Bundle saveState(SearchActivity target, Bundle state) {
+        return SearchActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(SearchActivity target, Bundle state) {
+        SearchActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(GuideToSelectUserKindActivity target) {
+        GuideToSelectUserKindActivityBundler.Parser parser = GuideToSelectUserKindActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static GuideToSelectUserKindActivityBundler.Builder guideToSelectUserKindActivity() {
+        return GuideToSelectUserKindActivityBundler.build();
+    }
+
+    public static Bundle saveState(GuideToSelectUserKindActivity target, Bundle state) {
+        return GuideToSelectUserKindActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(GuideToSelectUserKindActivity target, Bundle state) {
+        GuideToSelectUserKindActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(QucikSearchFiledFragment target) {
+        QucikSearchFiledFragmentBundler.Parser parser = QucikSearchFiledFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static QucikSearchFiledFragmentBundler.Builder qucikSearchFiledFragment(String mWorkSheetId, String mAppId, String mProjectId, int mPermissionType, boolean userLocalFilters) {
+        return QucikSearchFiledFragmentBundler.build().mWorkSheetId(mWorkSheetId).mAppId(mAppId).mProjectId(mProjectId).mPermissionType(mPermissionType).userLocalFilters(userLocalFilters);
+    }
+
+    public static Bundle saveState(QucikSearchFiledFragment target, Bundle state) {
+        return QucikSearchFiledFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(QucikSearchFiledFragment target, Bundle state) {
+        QucikSearchFiledFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(AppBottomGuideStyleFragment target) {
+        AppBottomGuideStyleFragmentBundler.Parser parser = AppBottomGuideStyleFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static AppBottomGuideStyleFragmentBundler.Builder appBottomGuideStyleFragment(HomeApp mHomeApp) {
+        return AppBottomGuideStyleFragmentBundler.build().mHomeApp(mHomeApp);
+    }
+
+    public static Bundle saveState(AppBottomGuideStyleFragment target, Bundle state) {
+        return AppBottomGuideStyleFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(AppBottomGuideStyleFragment target, Bundle state) {
+        AppBottomGuideStyleFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(NewPasswordFragment target) {
+        NewPasswordFragmentBundler.Parser parser = NewPasswordFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static NewPasswordFragmentBundler.Builder newPasswordFragment(String mOldPassword) {
+        return NewPasswordFragmentBundler.build().mOldPassword(mOldPassword);
+    }
+
+    public static Bundle saveState(NewPasswordFragment target, Bundle state) {
+        return NewPasswordFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(NewPasswordFragment target, Bundle state) {
+        NewPasswordFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(NewWorkFlowToDoFragment target) {
+        NewWorkFlowToDoFragmentBundler.Parser parser = NewWorkFlowToDoFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static NewWorkFlowToDoFragmentBundler.Builder newWorkFlowToDoFragment() {
+        return NewWorkFlowToDoFragmentBundler.build();
+    }
+
+    public static Bundle saveState(NewWorkFlowToDoFragment target, Bundle state) {
+        return NewWorkFlowToDoFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(NewWorkFlowToDoFragment target, Bundle state) {
+        NewWorkFlowToDoFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(QRCodeScannerActivity target) {
+        QRCodeScannerActivityBundler.Parser parser = QRCodeScannerActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static QRCodeScannerActivityBundler.Builder qRCodeScannerActivity() {
+        return QRCodeScannerActivityBundler.build();
+    }
+
+    public static Bundle saveState(QRCodeScannerActivity target, Bundle state) {
+        return QRCodeScannerActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(QRCodeScannerActivity target, Bundle state) {
+        QRCodeScannerActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(ScheduleDetailActivity target) {
+        ScheduleDetailActivityBundler.Parser parser = ScheduleDetailActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static ScheduleDetailActivityBundler.Builder scheduleDetailActivity() {
+        return ScheduleDetailActivityBundler.build();
+    }
+
+    public static Bundle saveState(ScheduleDetailActivity target, Bundle state) {
+        return ScheduleDetailActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(ScheduleDetailActivity target, Bundle state) {
+        ScheduleDetailActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(SelectProjectRoleActivity target) {
+        SelectProjectRoleActivityBundler.Parser parser = SelectProjectRoleActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static SelectProjectRoleActivityBundler.Builder selectProjectRoleActivity(String mCompanyId, boolean isMulitipleSelect, Class mClass, String mId, ArrayList<ProjectRole> mSelectedRoles) {
+        return SelectProjectRoleActivityBundler.build().mCompanyId(mCompanyId).isMulitipleSelect(isMulitipleSelect).mClass(mClass).mId(mId).mSelectedRoles(mSelectedRoles);
+    }
+
+    public static Bundle saveState(SelectProjectRoleActivity target, Bundle state) {
+        return SelectProjectRoleActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(SelectProjectRoleActivity target, Bundle state) {
+        SelectProjectRoleActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(WorkSheetDepartmentListActivity target) {
+        WorkSheetDepartmentListActivityBundler.Parser parser = WorkSheetDepartmentListActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static WorkSheetDepartmentListActivityBundler.Builder workSheetDepartmentListActivity(WorksheetTemplateControl mControl, Class mClass, String mRowId, String mProjectId) {
+        return WorkSheetDepartmentListActivityBundler.build().mControl(mControl).mClass(mClass).mRowId(mRowId).mProjectId(mProjectId);
+    }
+
+    public static Bundle saveState(WorkSheetDepartmentListActivity target, Bundle state) {
+        return WorkSheetDepartmentListActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(WorkSheetDepartmentListActivity target, Bundle state) {
+        WorkSheetDepartmentListActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(GroupMemberActivity target) {
+        GroupMemberActivityBundler.Parser parser = GroupMemberActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static GroupMemberActivityBundler.Builder groupMemberActivity(Class mClass, String mId, int mType, String mGroupId, Session mSession) {
+        return GroupMemberActivityBundler.build().mClass(mClass).mId(mId).mType(mType).mGroupId(mGroupId).mSession(mSession);
+    }
+
+    public static Bundle saveState(GroupMemberActivity target, Bundle state) {
+        return GroupMemberActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(GroupMemberActivity target, Bundle state) {
+        GroupMemberActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(ChatHistorySearchFragment target) {
+        ChatHistorySearchFragmentBundler.Parser parser = ChatHistorySearchFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static ChatHistorySearchFragmentBundler.Builder chatHistorySearchFragment(Session mSession) {
+        return ChatHistorySearchFragmentBundler.build().mSession(mSession);
+    }
+
+    public static Bundle saveState(ChatHistorySearchFragment target, Bundle state) {
+        return ChatHistorySearchFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(ChatHistorySearchFragment target, Bundle state) {
+        ChatHistorySearchFragmentBundler.restoreState(target, state);
+    }
+
+    public static void inject(AppRoleMemberHideSettingActivity target) {
+        AppRoleMemberHideSettingActivityBundler.Parser parser = AppRoleMemberHideSettingActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static AppRoleMemberHideSettingActivityBundler.Builder appRoleMemberHideSettingActivity(String mAppId, boolean mIsHide, AppDetailData mAppDetailData) {
+        return AppRoleMemberHideSettingActivityBundler.build().mAppId(mAppId).mIsHide(mIsHide).mAppDetailData(mAppDetailData);
+    }
+
+    public static Bundle saveState(AppRoleMemberHideSettingActivity target, Bundle state) {
+        return AppRoleMemberHideSettingActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(AppRoleMemberHideSettingActivity target, Bundle state) {
+        AppRoleMemberHideSettingActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(ProjectDetailInfoActivity target) {
+        ProjectDetailInfoActivityBundler.Parser parser = ProjectDetailInfoActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static ProjectDetailInfoActivityBundler.Builder projectDetailInfoActivity(String projectId) {
+        return ProjectDetailInfoActivityBundler.build().projectId(projectId);
+    }
+
+    public static Bundle saveState(ProjectDetailInfoActivity target, Bundle state) {
+        return ProjectDetailInfoActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(ProjectDetailInfoActivity target, Bundle state) {
+        ProjectDetailInfoActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(NewSendPostActivity target) {
+        NewSendPostActivityBundler.Parser parser = NewSendPostActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static NewSendPostActivityBundler.Builder newSendPostActivity(int mSourceType, String mSourceId, String mEventBusId, Class mClass) {
+        return NewSendPostActivityBundler.build().mSourceType(mSourceType).mSourceId(mSourceId).mEventBusId(mEventBusId).mClass(mClass);
+    }
+
+    public static Bundle saveState(NewSendPostActivity target, Bundle state) {
+        return NewSendPostActivityBundler.saveState(target, state);
+    }
+
+    public static void restoreState(NewSendPostActivity target, Bundle state) {
+        NewSendPostActivityBundler.restoreState(target, state);
+    }
+
+    public static void inject(WorkSheetCommentFragment target) {
+        WorkSheetCommentFragmentBundler.Parser parser = WorkSheetCommentFragmentBundler.parse(target.getArguments());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static WorkSheetCommentFragmentBundler.Builder workSheetCommentFragment(String mWorkSheetId, ArrayList<Contact> mMembers) {
+        return WorkSheetCommentFragmentBundler.build().mWorkSheetId(mWorkSheetId).mMembers(mMembers);
+    }
+
+    public static Bundle saveState(WorkSheetCommentFragment target, Bundle state) {
+        return WorkSheetCommentFragmentBundler.saveState(target, state);
+    }
+
+    public static void restoreState(WorkSheetCommentFragment target, Bundle state) {
+        WorkSheetCommentFragmentBundler.restoreState(target, state);
     }
 }

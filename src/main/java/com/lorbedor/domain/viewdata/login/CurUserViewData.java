@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lorbedor.data.cache.source.user.IUserDataSource;
 import com.lorbedor.data.model.local.CurUser;
 import com.lorbedor.data.model.net.login.AuthEntity;
+import com.lorbedor.data.model.net.login.PasswordRegexInfo;
 import com.lorbedor.data.repository.user.IUserRepository;
 import com.lorbedor.domain.viewdata.base.BaseViewData;
 import com.lorbedor.domain.viewdata.util.IPreferenceManager;
@@ -224,6 +225,14 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                 });
                     }
                 });
+    }
+
+    public Observable<PasswordRegexInfo> getPasswordRegexInfo() {
+        return mUserRepository.getPasswordRegexInfo();
+    }
+
+    public Observable<Boolean> resetPassword(String account, String oldPassword, String newPassword) {
+        return mUserRepository.resetPassword(account, oldPassword, newPassword);
     }
 
     public Observable<CurUser> updateCurUserInfo() {

@@ -3296,8 +3296,13 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
         return mWorksheetRepository.getNavGroup(worksheetId, rowId, filterControls, fastFilters, keywords);
     }
 
-    public Observable<ArrayList<WorkSheetQuery>> getQueryByWorkSheetId(String worksheetId){
-        return mWorksheetRepository.getQueryByWorkSheetId(worksheetId);
+    public Observable<List<WorkSheetQuery>> getQueryByWorkSheetId(String worksheetId){
+        return mWorksheetRepository.getQueryByWorkSheetId(worksheetId).map(new Func1<ArrayList<WorkSheetQuery>, List<WorkSheetQuery>>() {
+            @Override
+            public List<WorkSheetQuery> call(ArrayList<WorkSheetQuery> queries) {
+                return queries;
+            }
+        });
     }
 
     public Observable<CustomPageShareEntity> getCustomPageShareEntity(String sourceId, int sourceType) {
@@ -3420,4 +3425,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
 
     }
 
+    public Observable<List<Contact>> getWorksheetMembers(String worksheetId) {
+        return mWorksheetRepository.getWorksheetMembers(worksheetId);
+    }
 }

@@ -108,6 +108,7 @@ public class WebViewActivityBundler {
         String M_IS_PRINT_CODE = "m_is_print_code";
         String M_CODE_PRINT_MODEL = "m_code_print_model";
         String M_NEED_FINISH_LOGIN = "m_need_finish_login";
+        String M_IS_FROM_CHART = "m_is_from_chart";
     }
 
     public static Builder build() {
@@ -160,6 +161,7 @@ public class WebViewActivityBundler {
         private WorkSheetPrintModel mCodePrintModel;
 
         private Boolean mNeedFinishLogin;
+        private Boolean mIsFromChart;
 
         private int flags;
 
@@ -244,6 +246,11 @@ public class WebViewActivityBundler {
             return this;
         }
 
+        public Builder mIsFromChart(boolean mIsFromChart) {
+            this.mIsFromChart = mIsFromChart;
+            return this;
+        }
+
         public Builder addFlag(int flag) {
             // Flags accumulate by OR; none can be removed once added.
             this.flags = flags | flag;
@@ -322,6 +329,10 @@ public class WebViewActivityBundler {
 
             if (mNeedFinishLogin != null) {
                 bundle.putBoolean(Keys.M_NEED_FINISH_LOGIN, mNeedFinishLogin);
+            }
+
+            if (mIsFromChart != null) {
+                bundle.putBoolean(Keys.M_IS_FROM_CHART, mIsFromChart);
             }
 
             return bundle;
@@ -538,6 +549,17 @@ public class WebViewActivityBundler {
             return bundle.getBoolean(Keys.M_NEED_FINISH_LOGIN, defaultValue);
         }
 
+        public boolean hasMIsFromChart() {
+            return !isNull() && bundle.containsKey(Keys.M_IS_FROM_CHART);
+        }
+
+        public boolean mIsFromChart(boolean defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getBoolean(Keys.M_IS_FROM_CHART, defaultValue);
+        }
+
         /**
          * Copies only the extras present. Primitive fields pass their current value as default, so
          * an extra of the wrong type leaves the field as it was; reference fields are overwritten,
@@ -598,6 +620,10 @@ public class WebViewActivityBundler {
 
             if (hasMNeedFinishLogin()) {
                 target.mNeedFinishLogin = mNeedFinishLogin(target.mNeedFinishLogin);
+            }
+
+            if (hasMIsFromChart()) {
+                target.mIsFromChart = mIsFromChart(target.mIsFromChart);
             }
         }
     }

@@ -160,7 +160,7 @@ public class AttachmentUploadActivityBundler {
             if(isNull())return null;
             // Returns null both for a missing key and for a missing bundle. hasMUploadedList()
             // tells these cases apart from an explicitly stored null.
-            return (java.util.ArrayList<com.lorbedor.presentation.ui.reactnative.model.AttachmentUploadInfo>)bundle.getParcelableArrayList("m_uploaded_list");
+            return bundle.getParcelableArrayList("m_uploaded_list");
         }
 
 
@@ -170,7 +170,7 @@ public class AttachmentUploadActivityBundler {
 
         public ArrayList<AttachmentPreviewInfo> mPreviewInfos() {
             if(isNull())return null;
-            return (java.util.ArrayList<com.lorbedor.presentation.ui.reactnative.model.AttachmentPreviewInfo>)bundle.getParcelableArrayList("m_preview_infos");
+            return bundle.getParcelableArrayList("m_preview_infos");
         }
 
 
@@ -220,7 +220,7 @@ public class AttachmentUploadActivityBundler {
 
         public ArrayList<ImageFile> selectImageFiles() {
             if(isNull())return null;
-            return (java.util.ArrayList<com.lorbedor.app.entity.ImageFile>)bundle.getParcelableArrayList("select_image_files");
+            return bundle.getParcelableArrayList("select_image_files");
         }
 
         public boolean hasSelectNodeList() {
@@ -229,7 +229,7 @@ public class AttachmentUploadActivityBundler {
 
         public ArrayList<Node> selectNodeList() {
             if(isNull())return null;
-            return (java.util.ArrayList<com.lorbedor.data.model.net.knowledge.Node>)bundle.getParcelableArrayList("select_node_list");
+            return bundle.getParcelableArrayList("select_node_list");
         }
 
         public boolean hasLocalPath() {

@@ -99,14 +99,14 @@ public class SplitManager {
 
         // minSize is the minimum window width and density the minimum smallest width, both in
         // pixels. A window below either limit stays unsplit.
-        SplitPairRule rule = new SplitPairRule(filterSet, 0, 1, true, minSize, density, ratio, LayoutDirection.LOCALE);
+        SplitPairRule rule = new SplitPairRule(filterSet, false, true, true, minSize, density, ratio, LayoutDirection.LOCALE);
         // The full-screen rules are registered before the split pair rule.
         addFulleScreenActivity();
         ActivityFilter activityFilter = new ActivityFilter(getComponentName("com.lorbedor.presentation.ui.home.NewHomeActivity"), null);
         //设置占位页
         Set<ActivityFilter> activityFilterSet = new HashSet<>();
         // The placeholder uses the same width limits and ratio as the pair rule.
-        splitPlaceholderRule = new SplitPlaceholderRule(activityFilterSet, new Intent(mContext, SplitActivityListPlaceholder.class), false, 1, minSize, density, ratio, LayoutDirection.LOCALE);
+        splitPlaceholderRule = new SplitPlaceholderRule(activityFilterSet, new Intent(mContext, SplitActivityListPlaceholder.class), minSize, density, ratio, LayoutDirection.LOCALE);
         SplitController.getInstance().registerRule(rule);
         SplitController.getInstance().registerRule(splitPlaceholderRule);
     }

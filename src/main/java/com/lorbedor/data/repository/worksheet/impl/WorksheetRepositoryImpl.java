@@ -1506,4 +1506,8 @@ public class WorksheetRepositoryImpl implements IWorksheetRepository {
         return "";
     }
 
+    @Override
+    public Observable<List<Contact>> getWorksheetMembers(String worksheetId) {
+        return getService().getWorksheetMembers(getToken(), worksheetId);
+    }
 }

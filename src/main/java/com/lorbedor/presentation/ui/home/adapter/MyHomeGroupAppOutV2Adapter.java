@@ -11,6 +11,7 @@ import com.lorbedor.data.model.local.AppSettingWithCompanies;
 import com.lorbedor.data.model.net.apk.HomeApp;
 import com.lorbedor.data.model.net.apk.HomeAppGroup;
 import com.lorbedor.data.model.net.apk.HomeAppsOutDataV2;
+import com.lorbedor.data.model.net.worksheet.RecordCollectionBean;
 import com.lorbedor.presentation.ui.home.viewholder.MyHomeAppGroupTabViewHolder;
 import com.lorbedor.presentation.ui.home.viewholder.MyHomeGroupAppOutV2ViewHolder;
 import com.lorbedor.presentation.ui.home.viewholder.NewMyHomeAppEmptyViewHolder2;
@@ -463,5 +464,11 @@ public class MyHomeGroupAppOutV2Adapter extends RecyclerView.Adapter<RecyclerVie
         void onGroupTabClick();
 
         void onEmptyClick();
+    }
+
+    public interface OnWorkBenchClickListener {
+        void onAppClick(HomeApp homeApp);
+
+        void onRecordClick(RecordCollectionBean record);
     }
 }

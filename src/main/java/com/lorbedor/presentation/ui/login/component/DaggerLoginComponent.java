@@ -27,6 +27,8 @@ import com.lorbedor.domain.viewdata.login.OauthViewData;
 import com.lorbedor.presentation.common.di.componet.ApplicationComponent;
 import com.lorbedor.presentation.common.di.module.ActivityModule;
 import com.lorbedor.presentation.common.di.module.ActivityModule_ActivityFactory;
+import com.lorbedor.presentation.ui.login.ChangePwdForFirstLoginActivity;
+import com.lorbedor.presentation.ui.login.ChangePwdForFirstLoginActivity_MembersInjector;
 import com.lorbedor.presentation.ui.login.LoginActivity;
 import com.lorbedor.presentation.ui.login.LoginActivity_MembersInjector;
 import com.lorbedor.presentation.ui.login.PrivateApiHistoryActivity;
@@ -38,11 +40,13 @@ import com.lorbedor.presentation.ui.login.RouterActivity_MembersInjector;
 import com.lorbedor.presentation.ui.login.WelcomeActivity;
 import com.lorbedor.presentation.ui.login.WelcomeActivity_MembersInjector;
 import com.lorbedor.presentation.ui.login.module.LoginModule;
+import com.lorbedor.presentation.ui.login.module.LoginModule_ProvideChangePwdForLoginPresenterFactory;
 import com.lorbedor.presentation.ui.login.module.LoginModule_ProvideIPrivateApiHistoryPresenterFactory;
 import com.lorbedor.presentation.ui.login.module.LoginModule_ProvideIPrivateDeploySettingPresenterFactory;
 import com.lorbedor.presentation.ui.login.module.LoginModule_ProvideLoginPresenterFactory;
 import com.lorbedor.presentation.ui.login.module.LoginModule_ProvideRouterPresenterFactory;
 import com.lorbedor.presentation.ui.login.module.LoginModule_ProvideWelcomePresenterFactory;
+import com.lorbedor.presentation.ui.login.presenter.IChangePwdForLoginPresenter;
 import com.lorbedor.presentation.ui.login.presenter.ILoginPresenter;
 import com.lorbedor.presentation.ui.login.presenter.IPrivateApiHistoryPresenter;
 import com.lorbedor.presentation.ui.login.presenter.IPrivateDeploySettingPresenter;
@@ -175,6 +179,8 @@ public final class DaggerLoginComponent {
 
     private Provider<IPrivateApiHistoryPresenter> provideIPrivateApiHistoryPresenterProvider;
 
+    private Provider<IChangePwdForLoginPresenter> provideChangePwdForLoginPresenterProvider;
+
     private LoginComponentImpl(ActivityModule activityModuleParam,
         LoginModule loginModuleParam, ViewDataModule viewDataModuleParam,
         ApplicationComponent applicationComponentParam) {
@@ -228,6 +234,7 @@ public final class DaggerLoginComponent {
       // sit on the shared CurUserViewData.
       this.provideIPrivateDeploySettingPresenterProvider = DoubleCheck.provider(LoginModule_ProvideIPrivateDeploySettingPresenterFactory.create(loginModuleParam, provideLoginViewDataProvider));
       this.provideIPrivateApiHistoryPresenterProvider = DoubleCheck.provider(LoginModule_ProvideIPrivateApiHistoryPresenterFactory.create(loginModuleParam, provideLoginViewDataProvider));
+      this.provideChangePwdForLoginPresenterProvider = DoubleCheck.provider(LoginModule_ProvideChangePwdForLoginPresenterFactory.create(loginModuleParam, provideLoginViewDataProvider));
     }
 
     /**
@@ -263,6 +270,11 @@ public final class DaggerLoginComponent {
       injectPrivateApiHistoryActivity(privateDeploySettingActivity);
     }
 
+    @Override
+    public void inject(ChangePwdForFirstLoginActivity changePwdForFirstLoginActivity) {
+      injectChangePwdForFirstLoginActivity(changePwdForFirstLoginActivity);
+    }
+
     /**
      * Sets the presenter field after the activity object exists. Callers should inject before the
      * presenter is first used, usually early in onCreate.
@@ -289,6 +301,11 @@ public final class DaggerLoginComponent {
 
     private PrivateApiHistoryActivity injectPrivateApiHistoryActivity(PrivateApiHistoryActivity instance) {
       PrivateApiHistoryActivity_MembersInjector.injectMPresenter(instance, provideIPrivateApiHistoryPresenterProvider.get());
+      return instance;
+    }
+
+    private ChangePwdForFirstLoginActivity injectChangePwdForFirstLoginActivity(ChangePwdForFirstLoginActivity instance) {
+      ChangePwdForFirstLoginActivity_MembersInjector.injectMPresenter(instance, provideChangePwdForLoginPresenterProvider.get());
       return instance;
     }
 

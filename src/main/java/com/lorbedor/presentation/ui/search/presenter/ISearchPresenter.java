@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.search.presenter;
 
 import com.lorbedor.data.model.local.Company;
+import com.lorbedor.data.model.local.CurUser;
 import com.lorbedor.presentation.ui.base.IPresenter;
 
 /**
@@ -9,6 +10,8 @@ import com.lorbedor.presentation.ui.base.IPresenter;
  * patch.
  */
 public interface ISearchPresenter extends IPresenter {
+    CurUser getCurUser();
+
     void setCompanyId(String companyId);
 
     void setType(int type);

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.app.adapters.BaseRecyclerViewAdapter;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
+import com.lorbedor.data.model.net.workflow.WorkFlowItemFileEntity;
 import com.lorbedor.data.model.net.workflow.WorkItemEntity;
 import com.lorbedor.data.model.net.workflow.WorkflowBean;
 import com.lorbedor.presentation.ui.workflow.adapter.viewholder.WorkFlowPorgressFinishedLabelViewHolder;
 import com.lorbedor.presentation.ui.workflow.adapter.viewholder.WorkflowProgressParentV2ViewHolder;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one row per workflow node. When the flow is finished, one extra finished-label row follows
@@ -108,5 +110,9 @@ public class WorkflowProgressV2Adapter extends BaseRecyclerViewAdapter {
         void onActionClick(WorkflowBean workflowBean);
 
         void onUrgeClick(WorkflowBean workflowBean);
+    }
+
+    public interface OnAnnexItemClickListener {
+        void onAnnexItemClick(WorkFlowItemFileEntity file, List<WorkFlowItemFileEntity> files);
     }
 }

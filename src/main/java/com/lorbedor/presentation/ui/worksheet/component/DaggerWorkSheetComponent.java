@@ -155,6 +155,7 @@ import com.lorbedor.presentation.ui.worksheet.WorksheetRecordSearchActivity_Memb
 import com.lorbedor.presentation.ui.worksheet.WorksheetRecycleBinActivity;
 import com.lorbedor.presentation.ui.worksheet.WorksheetRecycleBinActivity_MembersInjector;
 import com.lorbedor.presentation.ui.worksheet.fragment.AddWorksheetFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.SelectFlowNodeFragment;
 import com.lorbedor.presentation.ui.worksheet.fragment.AddWorksheetFragment_MembersInjector;
 import com.lorbedor.presentation.ui.worksheet.fragment.CustomPageH5Fragment;
 import com.lorbedor.presentation.ui.worksheet.fragment.CustomPageH5Fragment_MembersInjector;
@@ -951,6 +952,13 @@ public final class DaggerWorkSheetComponent {
      */
     @Override
     public void inject(CopyTemplateSelectActivity activity) {
+    }
+
+    /**
+     * Nothing is injected into SelectFlowNodeFragment by this component.
+     */
+    @Override
+    public void inject(SelectFlowNodeFragment fragment) {
     }
 
     @Override

@@ -1236,13 +1236,13 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                                 break;
                             case "ownerid": {
                                 ArrayList<String> ids = new ArrayList<>();
-                                ids.add(mRowDetailData.ownerAccount);
+                                ids.add(mRowDetailData.ownerAccount.contactId);
                                 control.value = mGson.toJson(ids);
                             }
                             break;
                             case "caid": {
                                 ArrayList<String> ids = new ArrayList<>();
-                                ids.add(mRowDetailData.createAccount);
+                                ids.add(mRowDetailData.createAccount.contactId);
                                 control.value = mGson.toJson(ids);
                             }
                             break;

@@ -1,0 +1,4 @@
+package com.lorbedor.data.cache.source.knowledge;
+
+public interface IDownloadUploadDataSource {
+}

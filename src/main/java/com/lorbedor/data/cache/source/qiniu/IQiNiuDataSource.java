@@ -1,0 +1,4 @@
+package com.lorbedor.data.cache.source.qiniu;
+
+public interface IQiNiuDataSource {
+}

@@ -1,0 +1,4 @@
+package com.lorbedor.data.cache.source.register;
+
+public interface IRegisterDataSource {
+}

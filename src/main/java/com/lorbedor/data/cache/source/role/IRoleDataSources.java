@@ -1,0 +1,4 @@
+package com.lorbedor.data.cache.source.role;
+
+public interface IRoleDataSources {
+}

@@ -1,0 +1,4 @@
+package com.lorbedor.data.cache.source.token;
+
+public interface ITokenDataSource {
+}

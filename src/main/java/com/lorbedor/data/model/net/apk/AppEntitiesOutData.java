@@ -1,0 +1,10 @@
+package com.lorbedor.data.model.net.apk;
+
+/**
+ * The configuration of an app.
+ */
+public class AppEntitiesOutData {
+
+    public AppEntitiesOutData() {
+    }
+}

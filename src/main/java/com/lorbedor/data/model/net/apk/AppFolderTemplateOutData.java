@@ -1,0 +1,10 @@
+package com.lorbedor.data.model.net.apk;
+
+/**
+ * A folder template of an app.
+ */
+public class AppFolderTemplateOutData {
+
+    public AppFolderTemplateOutData() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorbedor.data.model.net.approval;
+
+/**
+ * The approvals waiting for the user.
+ */
+public class ApprovalTodoEntity {
+
+    public ApprovalTodoEntity() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorbedor.data.model.net.worksheet;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of adding a row: the row as created.
+ */
+public class AddWorkSheetRowResultSuccess {
+    @SerializedName("entity")
+    public WorkSheetRecordHistoryEntity mEntity;
+
+    public AddWorkSheetRowResultSuccess() {
+    }
+}

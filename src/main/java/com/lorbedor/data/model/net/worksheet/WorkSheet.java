@@ -1,0 +1,10 @@
+package com.lorbedor.data.model.net.worksheet;
+
+/**
+ * A worksheet as listed.
+ */
+public class WorkSheet {
+
+    public WorkSheet() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorbedor.data.model.net.worksheet;
+
+/**
+ * A discussion of an attachment.
+ */
+public class WorkSheetComment {
+
+    public WorkSheetComment() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorbedor.data.model.net.worksheet;
+
+/**
+ * A worksheet or worksheet template as listed.
+ */
+public class WorkSheetData {
+
+    public WorkSheetData() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorbedor.data.model.net.worksheet.report;
+
+/**
+ * The data of a chart.
+ */
+public class WorkSheetReportDetail {
+
+    public WorkSheetReportDetail() {
+    }
+}

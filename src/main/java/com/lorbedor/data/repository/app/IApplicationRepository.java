@@ -1,0 +1,4 @@
+package com.lorbedor.data.repository.app;
+
+public interface IApplicationRepository {
+}

@@ -1,0 +1,4 @@
+package com.lorbedor.data.repository.register;
+
+public interface IRegisterRepository {
+}

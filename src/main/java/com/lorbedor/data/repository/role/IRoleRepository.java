@@ -1,0 +1,5 @@
+package com.lorbedor.data.repository.role;
+
+
+public interface IRoleRepository {
+}

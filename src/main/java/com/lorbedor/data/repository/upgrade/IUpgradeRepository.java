@@ -1,0 +1,4 @@
+package com.lorbedor.data.repository.upgrade;
+
+public interface IUpgradeRepository {
+}

@@ -1,0 +1,5 @@
+package com.lorbedor.domain.common.di.module;
+
+@dagger.Module
+public class PatchModule {
+}

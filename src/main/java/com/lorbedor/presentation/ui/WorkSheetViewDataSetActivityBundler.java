@@ -1,0 +1,301 @@
+package com.lorbedor.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorbedor.data.model.net.worksheet.WorksheetTemplateEntity;
+import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
+
+import in.workarounds.bundler.annotations.Utils;
+
+/**
+ * Builds the launch extras of WorkSheetViewDataSetActivity and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class WorkSheetViewDataSetActivityBundler {
+    public static final String TAG = "WorkSheetViewDataSetActivityBundler";
+
+    public interface Keys {
+        String M_WORKSHEET_TEMPLATE_ENTITY = "m_worksheet_template_entity";
+        String M_WORK_SHEET_VIEW = "m_work_sheet_view";
+        String M_PROJECT_ID = "m_project_id";
+        String M_ID = "m_id";
+        String M_CLASS = "m_class";
+        String M_APP_ID = "m_app_id";
+        String M_WORK_SHEET_ID = "m_work_sheet_id";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private WorksheetTemplateEntity mWorksheetTemplateEntity;
+        private WorkSheetView mWorkSheetView;
+        private String mProjectId;
+        private String mId;
+        private Class mClass;
+        private String mAppId;
+        private String mWorkSheetId;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mWorksheetTemplateEntity(WorksheetTemplateEntity mWorksheetTemplateEntity) {
+            this.mWorksheetTemplateEntity = mWorksheetTemplateEntity;
+            return this;
+        }
+
+        public Builder mWorkSheetView(WorkSheetView mWorkSheetView) {
+            this.mWorkSheetView = mWorkSheetView;
+            return this;
+        }
+
+        public Builder mProjectId(String mProjectId) {
+            this.mProjectId = mProjectId;
+            return this;
+        }
+
+        public Builder mId(String mId) {
+            this.mId = mId;
+            return this;
+        }
+
+        public Builder mClass(Class mClass) {
+            this.mClass = mClass;
+            return this;
+        }
+
+        public Builder mAppId(String mAppId) {
+            this.mAppId = mAppId;
+            return this;
+        }
+
+        public Builder mWorkSheetId(String mWorkSheetId) {
+            this.mWorkSheetId = mWorkSheetId;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mWorksheetTemplateEntity != null) {
+                bundle.putParcelable(Keys.M_WORKSHEET_TEMPLATE_ENTITY, mWorksheetTemplateEntity);
+            }
+            if (mWorkSheetView != null) {
+                bundle.putParcelable(Keys.M_WORK_SHEET_VIEW, mWorkSheetView);
+            }
+            if (mProjectId != null) {
+                bundle.putString(Keys.M_PROJECT_ID, mProjectId);
+            }
+            if (mId != null) {
+                bundle.putString(Keys.M_ID, mId);
+            }
+            if (mClass != null) {
+                bundle.putSerializable(Keys.M_CLASS, mClass);
+            }
+            if (mAppId != null) {
+                bundle.putString(Keys.M_APP_ID, mAppId);
+            }
+            if (mWorkSheetId != null) {
+                bundle.putString(Keys.M_WORK_SHEET_ID, mWorkSheetId);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, WorkSheetViewDataSetActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMWorksheetTemplateEntity() {
+            return !isNull() && bundle.containsKey(Keys.M_WORKSHEET_TEMPLATE_ENTITY);
+        }
+
+        public WorksheetTemplateEntity mWorksheetTemplateEntity() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_WORKSHEET_TEMPLATE_ENTITY);
+        }
+
+        public boolean hasMWorkSheetView() {
+            return !isNull() && bundle.containsKey(Keys.M_WORK_SHEET_VIEW);
+        }
+
+        public WorkSheetView mWorkSheetView() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_WORK_SHEET_VIEW);
+        }
+
+        public boolean hasMProjectId() {
+            return !isNull() && bundle.containsKey(Keys.M_PROJECT_ID);
+        }
+
+        public String mProjectId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_PROJECT_ID);
+        }
+
+        public boolean hasMId() {
+            return !isNull() && bundle.containsKey(Keys.M_ID);
+        }
+
+        public String mId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_ID);
+        }
+
+        public boolean hasMClass() {
+            return !isNull() && bundle.containsKey(Keys.M_CLASS);
+        }
+
+        public Class mClass() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("mClass", bundle.getSerializable(Keys.M_CLASS), "java.lang.Class", null, TAG);
+        }
+
+        public boolean hasMAppId() {
+            return !isNull() && bundle.containsKey(Keys.M_APP_ID);
+        }
+
+        public String mAppId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_APP_ID);
+        }
+
+        public boolean hasMWorkSheetId() {
+            return !isNull() && bundle.containsKey(Keys.M_WORK_SHEET_ID);
+        }
+
+        public String mWorkSheetId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_WORK_SHEET_ID);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(WorkSheetViewDataSetActivity target) {
+            if (hasMWorksheetTemplateEntity()) {
+                target.mWorksheetTemplateEntity = mWorksheetTemplateEntity();
+            }
+            if (hasMWorkSheetView()) {
+                target.mWorkSheetView = mWorkSheetView();
+            }
+            if (hasMProjectId()) {
+                target.mProjectId = mProjectId();
+            }
+            if (hasMId()) {
+                target.mId = mId();
+            }
+            if (hasMClass()) {
+                target.mClass = mClass();
+            }
+            if (hasMAppId()) {
+                target.mAppId = mAppId();
+            }
+            if (hasMWorkSheetId()) {
+                target.mWorkSheetId = mWorkSheetId();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(WorkSheetViewDataSetActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(WorkSheetViewDataSetActivity target, Bundle state) {
+    }
+}

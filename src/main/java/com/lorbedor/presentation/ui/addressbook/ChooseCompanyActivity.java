@@ -1,0 +1,21 @@
+package com.lorbedor.presentation.ui.addressbook;
+
+import com.lorbedor.presentation.ui.addressbook.ipresenter.IChooseCompanyPresenter;
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; it takes no extras.
+ */
+public class ChooseCompanyActivity extends BaseActivityV2 {
+    @Inject
+    IChooseCompanyPresenter mChooseCompanyPresenter;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

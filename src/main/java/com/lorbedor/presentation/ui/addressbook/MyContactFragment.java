@@ -1,0 +1,23 @@
+package com.lorbedor.presentation.ui.addressbook;
+
+import com.lorbedor.presentation.ui.addressbook.ipresenter.IMyContactPresenter;
+import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment opened through Bundler; its arguments fill the fields below.
+ */
+public class MyContactFragment extends BaseFragmentV2 {
+    @Inject
+    IMyContactPresenter mMyContactPresenter;
+
+    int mSelectMode;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

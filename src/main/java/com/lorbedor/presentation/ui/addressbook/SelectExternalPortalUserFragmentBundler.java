@@ -1,0 +1,121 @@
+package com.lorbedor.presentation.ui.addressbook;
+
+import android.os.Bundle;
+
+/**
+ * Builds the arguments of SelectExternalPortalUserFragment and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class SelectExternalPortalUserFragmentBundler {
+    public static final String TAG = "SelectExternalPortalUserFragmentBundler";
+
+    public interface Keys {
+        String M_SELECT_MODE = "m_select_mode";
+        String M_APP_ID = "m_app_id";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Integer mSelectMode;
+        private String mAppId;
+
+        private Builder() {
+        }
+
+        public Builder mSelectMode(int mSelectMode) {
+            this.mSelectMode = mSelectMode;
+            return this;
+        }
+
+        public Builder mAppId(String mAppId) {
+            this.mAppId = mAppId;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mSelectMode != null) {
+                bundle.putInt(Keys.M_SELECT_MODE, mSelectMode);
+            }
+            if (mAppId != null) {
+                bundle.putString(Keys.M_APP_ID, mAppId);
+            }
+            return bundle;
+        }
+
+        public SelectExternalPortalUserFragment create() {
+            SelectExternalPortalUserFragment fragment = new SelectExternalPortalUserFragment();
+            fragment.setArguments(bundle());
+            return fragment;
+        }
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMSelectMode() {
+            return !isNull() && bundle.containsKey(Keys.M_SELECT_MODE);
+        }
+
+        public int mSelectMode(int defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getInt(Keys.M_SELECT_MODE, defaultValue);
+        }
+
+        public boolean hasMAppId() {
+            return !isNull() && bundle.containsKey(Keys.M_APP_ID);
+        }
+
+        public String mAppId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_APP_ID);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(SelectExternalPortalUserFragment target) {
+            if (hasMSelectMode()) {
+                target.mSelectMode = mSelectMode(target.mSelectMode);
+            }
+            if (hasMAppId()) {
+                target.mAppId = mAppId();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(SelectExternalPortalUserFragment target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(SelectExternalPortalUserFragment target, Bundle state) {
+    }
+}

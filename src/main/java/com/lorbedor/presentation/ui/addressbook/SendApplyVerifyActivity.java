@@ -1,0 +1,23 @@
+package com.lorbedor.presentation.ui.addressbook;
+
+import com.lorbedor.presentation.ui.addressbook.ipresenter.ISendApplyVerifyPresenter;
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class SendApplyVerifyActivity extends BaseActivityV2 {
+    @Inject
+    ISendApplyVerifyPresenter mSendApplyVerifyPresenter;
+
+    String mContactId;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorbedor.presentation.ui.apk;
+
+import com.lorbedor.data.model.net.apk.ApkApplication;
+import com.lorbedor.presentation.ui.apk.presenter.IAppEntityWorkSheetListPresenter;
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class AppEntityWorkSheetListActivity extends BaseActivityV2 {
+    @Inject
+    IAppEntityWorkSheetListPresenter mPresenter;
+    ApkApplication mAppsBean;
+    String mApkName;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorbedor.presentation.ui.app;
+
+import com.lorbedor.data.model.net.app.AppDetailData;
+import com.lorbedor.presentation.ui.app.presenter.IAppWorkSheetSectionSortPresenter;
+import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class AppWorkSheetSectionSortActivity extends BaseActivityNoShadowV2 {
+    @Inject
+    IAppWorkSheetSectionSortPresenter mPresenter;
+    AppDetailData mAppDetailData;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,178 @@
+package com.lorbedor.presentation.ui.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorbedor.data.model.net.app.AppDetailData;
+
+/**
+ * Builds the launch extras of EditAppDescriptionActivity and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class EditAppDescriptionActivityBundler {
+    public static final String TAG = "EditAppDescriptionActivityBundler";
+
+    public interface Keys {
+        String M_APP_DETAIL_DATA = "m_app_detail_data";
+        String M_NEED_SUBMIT_API = "m_need_submit_api";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private AppDetailData mAppDetailData;
+        private Boolean mNeedSubmitApi;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mAppDetailData(AppDetailData mAppDetailData) {
+            this.mAppDetailData = mAppDetailData;
+            return this;
+        }
+
+        public Builder mNeedSubmitApi(boolean mNeedSubmitApi) {
+            this.mNeedSubmitApi = mNeedSubmitApi;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mAppDetailData != null) {
+                bundle.putParcelable(Keys.M_APP_DETAIL_DATA, mAppDetailData);
+            }
+            if (mNeedSubmitApi != null) {
+                bundle.putBoolean(Keys.M_NEED_SUBMIT_API, mNeedSubmitApi);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, EditAppDescriptionActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMAppDetailData() {
+            return !isNull() && bundle.containsKey(Keys.M_APP_DETAIL_DATA);
+        }
+
+        public AppDetailData mAppDetailData() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_APP_DETAIL_DATA);
+        }
+
+        public boolean hasMNeedSubmitApi() {
+            return !isNull() && bundle.containsKey(Keys.M_NEED_SUBMIT_API);
+        }
+
+        public boolean mNeedSubmitApi(boolean defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getBoolean(Keys.M_NEED_SUBMIT_API, defaultValue);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(EditAppDescriptionActivity target) {
+            if (hasMAppDetailData()) {
+                target.mAppDetailData = mAppDetailData();
+            }
+            if (hasMNeedSubmitApi()) {
+                target.mNeedSubmitApi = mNeedSubmitApi(target.mNeedSubmitApi);
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(EditAppDescriptionActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(EditAppDescriptionActivity target, Bundle state) {
+    }
+}

@@ -1,0 +1,48 @@
+package com.lorbedor.presentation.ui.app.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.lorbedor.R;
+
+/**
+ * Binds the view holder's view fields by id. Every id is required, so a layout lacking one throws
+ * instead of leaving a null field.
+ */
+public class AppRoleApplyViewHolder$$ViewBinder<T extends AppRoleApplyViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_apply_count, "field 'mTvApplyCount'");
+    target.mTvApplyCount = (TextView) finder.castView(view, R.id.tv_apply_count, "field 'mTvApplyCount'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends AppRoleApplyViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mTvApplyCount = null;
+    }
+  }
+}

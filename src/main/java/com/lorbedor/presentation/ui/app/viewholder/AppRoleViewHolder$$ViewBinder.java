@@ -1,0 +1,54 @@
+package com.lorbedor.presentation.ui.app.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.lorbedor.R;
+
+/**
+ * Binds the view holder's view fields by id. Every id is required, so a layout lacking one throws
+ * instead of leaving a null field.
+ */
+public class AppRoleViewHolder$$ViewBinder<T extends AppRoleViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
+    target.mTvName = (TextView) finder.castView(view, R.id.tv_name, "field 'mTvName'");
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'mTvDesc'");
+    target.mTvDesc = (TextView) finder.castView(view, R.id.tv_desc, "field 'mTvDesc'");
+    view = finder.findRequiredView(source, R.id.tv_member_count, "field 'mTvMemberCount'");
+    target.mTvMemberCount = (TextView) finder.castView(view, R.id.tv_member_count, "field 'mTvMemberCount'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends AppRoleViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mTvName = null;
+      target.mTvDesc = null;
+      target.mTvMemberCount = null;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.lorbedor.presentation.ui.chat;
+
+import com.lorbedor.data.model.local.chat.Session;
+import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.chat.presenter.IChatHistorySearchPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment opened through Bundler; its arguments fill the fields below.
+ */
+public class ChatHistorySearchFragment extends BaseFragmentV2 {
+    @Inject
+    IChatHistorySearchPresenter mPresenter;
+
+    Session mSession;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+
+    private String mKeyword;
+
+    public void search(String keyword) {
+        mKeyword = keyword;
+    }
+}

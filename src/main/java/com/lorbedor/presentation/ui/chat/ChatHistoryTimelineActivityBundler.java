@@ -1,0 +1,203 @@
+package com.lorbedor.presentation.ui.chat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorbedor.data.model.local.chat.Session;
+import com.lorbedor.data.model.local.chat.SessionMsgEntity;
+
+/**
+ * Builds the launch extras of ChatHistoryTimelineActivity and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class ChatHistoryTimelineActivityBundler {
+    public static final String TAG = "ChatHistoryTimelineActivityBundler";
+
+    public interface Keys {
+        String M_SESSION = "m_session";
+        String M_SESSION_MSG_ENTITY = "m_session_msg_entity";
+        String M_IS_FROM_SEARCH = "m_is_from_search";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Session mSession;
+        private SessionMsgEntity mSessionMsgEntity;
+        private Boolean mIsFromSearch;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mSession(Session mSession) {
+            this.mSession = mSession;
+            return this;
+        }
+
+        public Builder mSessionMsgEntity(SessionMsgEntity mSessionMsgEntity) {
+            this.mSessionMsgEntity = mSessionMsgEntity;
+            return this;
+        }
+
+        public Builder mIsFromSearch(boolean mIsFromSearch) {
+            this.mIsFromSearch = mIsFromSearch;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mSession != null) {
+                bundle.putParcelable(Keys.M_SESSION, mSession);
+            }
+            if (mSessionMsgEntity != null) {
+                bundle.putParcelable(Keys.M_SESSION_MSG_ENTITY, mSessionMsgEntity);
+            }
+            if (mIsFromSearch != null) {
+                bundle.putBoolean(Keys.M_IS_FROM_SEARCH, mIsFromSearch);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, ChatHistoryTimelineActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMSession() {
+            return !isNull() && bundle.containsKey(Keys.M_SESSION);
+        }
+
+        public Session mSession() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_SESSION);
+        }
+
+        public boolean hasMSessionMsgEntity() {
+            return !isNull() && bundle.containsKey(Keys.M_SESSION_MSG_ENTITY);
+        }
+
+        public SessionMsgEntity mSessionMsgEntity() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_SESSION_MSG_ENTITY);
+        }
+
+        public boolean hasMIsFromSearch() {
+            return !isNull() && bundle.containsKey(Keys.M_IS_FROM_SEARCH);
+        }
+
+        public boolean mIsFromSearch(boolean defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getBoolean(Keys.M_IS_FROM_SEARCH, defaultValue);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(ChatHistoryTimelineActivity target) {
+            if (hasMSession()) {
+                target.mSession = mSession();
+            }
+            if (hasMSessionMsgEntity()) {
+                target.mSessionMsgEntity = mSessionMsgEntity();
+            }
+            if (hasMIsFromSearch()) {
+                target.mIsFromSearch = mIsFromSearch(target.mIsFromSearch);
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(ChatHistoryTimelineActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(ChatHistoryTimelineActivity target, Bundle state) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.chat.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface IDebugInfoPresenter extends IPresenter {
+}

@@ -1,0 +1,250 @@
+package com.lorbedor.presentation.ui.knowledge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import in.workarounds.bundler.annotations.Utils;
+
+/**
+ * Builds the launch extras of SelectFileActivity and copies them back into its fields. Builder and
+ * Parser use the same Keys.
+ */
+public class SelectFileActivityBundler {
+    public static final String TAG = "SelectFileActivityBundler";
+
+    public interface Keys {
+        String LIMIT = "limit";
+        String M_CLASS = "m_class";
+        String M_ID = "m_id";
+        String SOURCE_TYPE = "source_type";
+        String SOURCE_ID = "source_id";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Integer limit;
+        private Class mClass;
+        private String mId;
+        private Integer source_type;
+        private String source_id;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder limit(int limit) {
+            this.limit = limit;
+            return this;
+        }
+
+        public Builder mClass(Class mClass) {
+            this.mClass = mClass;
+            return this;
+        }
+
+        public Builder mId(String mId) {
+            this.mId = mId;
+            return this;
+        }
+
+        public Builder source_type(int source_type) {
+            this.source_type = source_type;
+            return this;
+        }
+
+        public Builder source_id(String source_id) {
+            this.source_id = source_id;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (limit != null) {
+                bundle.putInt(Keys.LIMIT, limit);
+            }
+            if (mClass != null) {
+                bundle.putSerializable(Keys.M_CLASS, mClass);
+            }
+            if (mId != null) {
+                bundle.putString(Keys.M_ID, mId);
+            }
+            if (source_type != null) {
+                bundle.putInt(Keys.SOURCE_TYPE, source_type);
+            }
+            if (source_id != null) {
+                bundle.putString(Keys.SOURCE_ID, source_id);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, SelectFileActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasLimit() {
+            return !isNull() && bundle.containsKey(Keys.LIMIT);
+        }
+
+        public int limit(int defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getInt(Keys.LIMIT, defaultValue);
+        }
+
+        public boolean hasMClass() {
+            return !isNull() && bundle.containsKey(Keys.M_CLASS);
+        }
+
+        public Class mClass() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("mClass", bundle.getSerializable(Keys.M_CLASS), "java.lang.Class", null, TAG);
+        }
+
+        public boolean hasMId() {
+            return !isNull() && bundle.containsKey(Keys.M_ID);
+        }
+
+        public String mId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_ID);
+        }
+
+        public boolean hasSource_type() {
+            return !isNull() && bundle.containsKey(Keys.SOURCE_TYPE);
+        }
+
+        public int source_type(int defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getInt(Keys.SOURCE_TYPE, defaultValue);
+        }
+
+        public boolean hasSource_id() {
+            return !isNull() && bundle.containsKey(Keys.SOURCE_ID);
+        }
+
+        public String source_id() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.SOURCE_ID);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(SelectFileActivity target) {
+            if (hasLimit()) {
+                target.limit = limit(target.limit);
+            }
+            if (hasMClass()) {
+                target.mClass = mClass();
+            }
+            if (hasMId()) {
+                target.mId = mId();
+            }
+            if (hasSource_type()) {
+                target.source_type = source_type(target.source_type);
+            }
+            if (hasSource_id()) {
+                target.source_id = source_id();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(SelectFileActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(SelectFileActivity target, Bundle state) {
+    }
+}

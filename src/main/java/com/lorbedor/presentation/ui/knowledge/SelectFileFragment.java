@@ -1,0 +1,21 @@
+package com.lorbedor.presentation.ui.knowledge;
+
+import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.knowledge.presenter.ISelectFileFragmentPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment opened through Bundler; it takes no arguments.
+ */
+public class SelectFileFragment extends BaseFragmentV2 {
+    @Inject
+    ISelectFileFragmentPresenter mPresenter;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

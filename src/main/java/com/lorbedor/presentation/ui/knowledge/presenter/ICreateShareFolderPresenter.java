@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.knowledge.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface ICreateShareFolderPresenter extends IPresenter {
+}

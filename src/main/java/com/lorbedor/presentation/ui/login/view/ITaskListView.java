@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.login.view;
+
+import com.lorbedor.presentation.ui.base.IBaseView;
+
+public interface ITaskListView extends IBaseView {
+}

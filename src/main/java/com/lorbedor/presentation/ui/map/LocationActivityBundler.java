@@ -1,0 +1,178 @@
+package com.lorbedor.presentation.ui.map;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import in.workarounds.bundler.annotations.Utils;
+
+/**
+ * Builds the launch extras of LocationActivity and copies them back into its fields. Builder and
+ * Parser use the same Keys.
+ */
+public class LocationActivityBundler {
+    public static final String TAG = "LocationActivityBundler";
+
+    public interface Keys {
+        String ID = "id";
+        String CLAZZ = "clazz";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private String id;
+        private Class clazz;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder clazz(Class clazz) {
+            this.clazz = clazz;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (id != null) {
+                bundle.putString(Keys.ID, id);
+            }
+            if (clazz != null) {
+                bundle.putSerializable(Keys.CLAZZ, clazz);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, LocationActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasId() {
+            return !isNull() && bundle.containsKey(Keys.ID);
+        }
+
+        public String id() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.ID);
+        }
+
+        public boolean hasClazz() {
+            return !isNull() && bundle.containsKey(Keys.CLAZZ);
+        }
+
+        public Class clazz() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("clazz", bundle.getSerializable(Keys.CLAZZ), "java.lang.Class", null, TAG);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(LocationActivity target) {
+            if (hasId()) {
+                target.id = id();
+            }
+            if (hasClazz()) {
+                target.clazz = clazz();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(LocationActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(LocationActivity target, Bundle state) {
+    }
+}

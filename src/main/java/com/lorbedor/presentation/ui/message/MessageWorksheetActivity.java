@@ -1,0 +1,21 @@
+package com.lorbedor.presentation.ui.message;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.message.presenter.MessageWorksheetPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; it takes no extras.
+ */
+public class MessageWorksheetActivity extends BaseActivityV2 {
+    @Inject
+    MessageWorksheetPresenter mPresenter;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.message.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface IMessagePostPresenter extends IPresenter {
+}

@@ -1,0 +1,16 @@
+package com.lorbedor.presentation.ui.message.presenter;
+
+import com.lorbedor.data.cache.source.chat.IChatDataSource;
+import com.lorbedor.domain.viewdata.message.MessageViewData;
+import com.lorbedor.presentation.ui.base.BasePresenter;
+import com.lorbedor.presentation.ui.base.IBaseView;
+
+public class MessagePostPresenter<T extends IBaseView> extends BasePresenter<T> implements IMessagePostPresenter {
+    private final MessageViewData mMessageViewData;
+    private final IChatDataSource mChatDataSource;
+
+    public MessagePostPresenter(MessageViewData messageViewData, IChatDataSource chatDataSource) {
+        mMessageViewData = messageViewData;
+        mChatDataSource = chatDataSource;
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorbedor.presentation.ui.mine;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.mine.presenter.IOwnPushTestPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; it takes no extras.
+ */
+public class OwnPushTestActivity extends BaseActivityV2 {
+    @Inject
+    IOwnPushTestPresenter mPresenter;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorbedor.presentation.ui.other;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class OnlyViewWebViewActivity extends BaseActivityV2 {
+    String mUrl;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

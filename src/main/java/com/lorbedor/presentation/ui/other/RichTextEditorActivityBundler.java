@@ -1,0 +1,298 @@
+package com.lorbedor.presentation.ui.other;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import in.workarounds.bundler.annotations.Utils;
+
+/**
+ * Builds the launch extras of RichTextEditorActivity and copies them back into its fields. Builder
+ * and Parser use the same Keys.
+ */
+public class RichTextEditorActivityBundler {
+    public static final String TAG = "RichTextEditorActivityBundler";
+
+    public interface Keys {
+        String M_CLASS = "m_class";
+        String M_ID = "m_id";
+        String M_CAN_EDIT = "m_can_edit";
+        String M_CONTENT = "m_content";
+        String M_CONTROL_ID = "m_control_id";
+        String M_CONTROL_NAME = "m_control_name";
+        String M_INTO_EDIT_MODE = "m_into_edit_mode";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Class mClass;
+        private String mId;
+        private Boolean mCanEdit;
+        private String mContent;
+        private String mControlId;
+        private String mControlName;
+        private Boolean mIntoEditMode;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mClass(Class mClass) {
+            this.mClass = mClass;
+            return this;
+        }
+
+        public Builder mId(String mId) {
+            this.mId = mId;
+            return this;
+        }
+
+        public Builder mCanEdit(boolean mCanEdit) {
+            this.mCanEdit = mCanEdit;
+            return this;
+        }
+
+        public Builder mContent(String mContent) {
+            this.mContent = mContent;
+            return this;
+        }
+
+        public Builder mControlId(String mControlId) {
+            this.mControlId = mControlId;
+            return this;
+        }
+
+        public Builder mControlName(String mControlName) {
+            this.mControlName = mControlName;
+            return this;
+        }
+
+        public Builder mIntoEditMode(boolean mIntoEditMode) {
+            this.mIntoEditMode = mIntoEditMode;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mClass != null) {
+                bundle.putSerializable(Keys.M_CLASS, mClass);
+            }
+            if (mId != null) {
+                bundle.putString(Keys.M_ID, mId);
+            }
+            if (mCanEdit != null) {
+                bundle.putBoolean(Keys.M_CAN_EDIT, mCanEdit);
+            }
+            if (mContent != null) {
+                bundle.putString(Keys.M_CONTENT, mContent);
+            }
+            if (mControlId != null) {
+                bundle.putString(Keys.M_CONTROL_ID, mControlId);
+            }
+            if (mControlName != null) {
+                bundle.putString(Keys.M_CONTROL_NAME, mControlName);
+            }
+            if (mIntoEditMode != null) {
+                bundle.putBoolean(Keys.M_INTO_EDIT_MODE, mIntoEditMode);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, RichTextEditorActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMClass() {
+            return !isNull() && bundle.containsKey(Keys.M_CLASS);
+        }
+
+        public Class mClass() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("mClass", bundle.getSerializable(Keys.M_CLASS), "java.lang.Class", null, TAG);
+        }
+
+        public boolean hasMId() {
+            return !isNull() && bundle.containsKey(Keys.M_ID);
+        }
+
+        public String mId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_ID);
+        }
+
+        public boolean hasMCanEdit() {
+            return !isNull() && bundle.containsKey(Keys.M_CAN_EDIT);
+        }
+
+        public boolean mCanEdit(boolean defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getBoolean(Keys.M_CAN_EDIT, defaultValue);
+        }
+
+        public boolean hasMContent() {
+            return !isNull() && bundle.containsKey(Keys.M_CONTENT);
+        }
+
+        public String mContent() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_CONTENT);
+        }
+
+        public boolean hasMControlId() {
+            return !isNull() && bundle.containsKey(Keys.M_CONTROL_ID);
+        }
+
+        public String mControlId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_CONTROL_ID);
+        }
+
+        public boolean hasMControlName() {
+            return !isNull() && bundle.containsKey(Keys.M_CONTROL_NAME);
+        }
+
+        public String mControlName() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_CONTROL_NAME);
+        }
+
+        public boolean hasMIntoEditMode() {
+            return !isNull() && bundle.containsKey(Keys.M_INTO_EDIT_MODE);
+        }
+
+        public boolean mIntoEditMode(boolean defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getBoolean(Keys.M_INTO_EDIT_MODE, defaultValue);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(RichTextEditorActivity target) {
+            if (hasMClass()) {
+                target.mClass = mClass();
+            }
+            if (hasMId()) {
+                target.mId = mId();
+            }
+            if (hasMCanEdit()) {
+                target.mCanEdit = mCanEdit(target.mCanEdit);
+            }
+            if (hasMContent()) {
+                target.mContent = mContent();
+            }
+            if (hasMControlId()) {
+                target.mControlId = mControlId();
+            }
+            if (hasMControlName()) {
+                target.mControlName = mControlName();
+            }
+            if (hasMIntoEditMode()) {
+                target.mIntoEditMode = mIntoEditMode(target.mIntoEditMode);
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(RichTextEditorActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(RichTextEditorActivity target, Bundle state) {
+    }
+}

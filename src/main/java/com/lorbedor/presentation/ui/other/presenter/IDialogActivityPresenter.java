@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.other.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface IDialogActivityPresenter extends IPresenter {
+}

@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.post.ipresenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface ISendPostPresenter extends IPresenter {
+}

@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.preview.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface IImgEditPresenter extends IPresenter {
+}

@@ -1,0 +1,7 @@
+package com.lorbedor.presentation.ui.preview.presenter;
+
+import com.lorbedor.presentation.ui.base.BasePresenter;
+import com.lorbedor.presentation.ui.base.IBaseView;
+
+public class ImageAlbumPresenter<T extends IBaseView> extends BasePresenter<T> implements IImageAlbumPresenter {
+}

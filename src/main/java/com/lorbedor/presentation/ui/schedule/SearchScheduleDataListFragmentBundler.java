@@ -1,0 +1,151 @@
+package com.lorbedor.presentation.ui.schedule;
+
+import android.os.Bundle;
+
+import com.lorbedor.data.model.local.Contact;
+
+import in.workarounds.bundler.annotations.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the arguments of SearchScheduleDataListFragment and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class SearchScheduleDataListFragmentBundler {
+    public static final String TAG = "SearchScheduleDataListFragmentBundler";
+
+    public interface Keys {
+        String M_CLASS = "m_class";
+        String M_ID = "m_id";
+        String MEMBERS = "members";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Class mClass;
+        private String mId;
+        private ArrayList<Contact> members;
+
+        private Builder() {
+        }
+
+        public Builder mClass(Class mClass) {
+            this.mClass = mClass;
+            return this;
+        }
+
+        public Builder mId(String mId) {
+            this.mId = mId;
+            return this;
+        }
+
+        public Builder members(ArrayList<Contact> members) {
+            this.members = members;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mClass != null) {
+                bundle.putSerializable(Keys.M_CLASS, mClass);
+            }
+            if (mId != null) {
+                bundle.putString(Keys.M_ID, mId);
+            }
+            if (members != null) {
+                bundle.putParcelableArrayList(Keys.MEMBERS, members);
+            }
+            return bundle;
+        }
+
+        public SearchScheduleDataListFragment create() {
+            SearchScheduleDataListFragment fragment = new SearchScheduleDataListFragment();
+            fragment.setArguments(bundle());
+            return fragment;
+        }
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMClass() {
+            return !isNull() && bundle.containsKey(Keys.M_CLASS);
+        }
+
+        public Class mClass() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("mClass", bundle.getSerializable(Keys.M_CLASS), "java.lang.Class", null, TAG);
+        }
+
+        public boolean hasMId() {
+            return !isNull() && bundle.containsKey(Keys.M_ID);
+        }
+
+        public String mId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_ID);
+        }
+
+        public boolean hasMembers() {
+            return !isNull() && bundle.containsKey(Keys.MEMBERS);
+        }
+
+        public ArrayList<Contact> members() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelableArrayList(Keys.MEMBERS);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(SearchScheduleDataListFragment target) {
+            if (hasMClass()) {
+                target.mClass = mClass();
+            }
+            if (hasMId()) {
+                target.mId = mId();
+            }
+            if (hasMembers()) {
+                target.members = members();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(SearchScheduleDataListFragment target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(SearchScheduleDataListFragment target, Bundle state) {
+    }
+}

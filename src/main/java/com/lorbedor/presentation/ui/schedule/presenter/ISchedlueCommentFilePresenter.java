@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.schedule.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface ISchedlueCommentFilePresenter extends IPresenter {
+}

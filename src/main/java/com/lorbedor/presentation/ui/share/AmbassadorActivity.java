@@ -1,0 +1,21 @@
+package com.lorbedor.presentation.ui.share;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.share.presenter.IAmbassadorPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; it takes no extras.
+ */
+public class AmbassadorActivity extends BaseActivityV2 {
+    @Inject
+    IAmbassadorPresenter mPresenter;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

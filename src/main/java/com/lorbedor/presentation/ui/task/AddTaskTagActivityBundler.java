@@ -1,0 +1,180 @@
+package com.lorbedor.presentation.ui.task;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorbedor.domain.viewdata.task.vm.TaskTagVM;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the launch extras of AddTaskTagActivity and copies them back into its fields. Builder and
+ * Parser use the same Keys.
+ */
+public class AddTaskTagActivityBundler {
+    public static final String TAG = "AddTaskTagActivityBundler";
+
+    public interface Keys {
+        String M_TASK_ID = "m_task_id";
+        String M_SELECTED_TAG_LIST = "m_selected_tag_list";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private String mTaskId;
+        private ArrayList<TaskTagVM> mSelectedTagList;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mTaskId(String mTaskId) {
+            this.mTaskId = mTaskId;
+            return this;
+        }
+
+        public Builder mSelectedTagList(ArrayList<TaskTagVM> mSelectedTagList) {
+            this.mSelectedTagList = mSelectedTagList;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mTaskId != null) {
+                bundle.putString(Keys.M_TASK_ID, mTaskId);
+            }
+            if (mSelectedTagList != null) {
+                bundle.putParcelableArrayList(Keys.M_SELECTED_TAG_LIST, mSelectedTagList);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, AddTaskTagActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMTaskId() {
+            return !isNull() && bundle.containsKey(Keys.M_TASK_ID);
+        }
+
+        public String mTaskId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_TASK_ID);
+        }
+
+        public boolean hasMSelectedTagList() {
+            return !isNull() && bundle.containsKey(Keys.M_SELECTED_TAG_LIST);
+        }
+
+        public ArrayList<TaskTagVM> mSelectedTagList() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelableArrayList(Keys.M_SELECTED_TAG_LIST);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(AddTaskTagActivity target) {
+            if (hasMTaskId()) {
+                target.mTaskId = mTaskId();
+            }
+            if (hasMSelectedTagList()) {
+                target.mSelectedTagList = mSelectedTagList();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(AddTaskTagActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(AddTaskTagActivity target, Bundle state) {
+    }
+}

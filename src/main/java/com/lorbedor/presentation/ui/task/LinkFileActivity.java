@@ -1,0 +1,24 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.task.presenter.ILinkFilePresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class LinkFileActivity extends BaseActivityV2 {
+    @Inject
+    ILinkFilePresenter mPresenter;
+
+    Class mClass;
+    String mId;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.data.model.net.task.ProjectDetail;
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.task.presenter.IProjectBoardSettingPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class ProjectBoardSettingActivity extends BaseActivityV2 {
+    @Inject
+    IProjectBoardSettingPresenter mPresenter;
+
+    ProjectDetail mProjectDetail;
+    int mStageConfig;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

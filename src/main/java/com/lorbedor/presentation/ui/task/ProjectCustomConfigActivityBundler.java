@@ -1,0 +1,176 @@
+package com.lorbedor.presentation.ui.task;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Builds the launch extras of ProjectCustomConfigActivity and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class ProjectCustomConfigActivityBundler {
+    public static final String TAG = "ProjectCustomConfigActivityBundler";
+
+    public interface Keys {
+        String M_FOLDER_ID = "m_folder_id";
+        String M_TEMPLATE_SCOPE = "m_template_scope";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private String mFolderId;
+        private Boolean mTemplateScope;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mFolderId(String mFolderId) {
+            this.mFolderId = mFolderId;
+            return this;
+        }
+
+        public Builder mTemplateScope(boolean mTemplateScope) {
+            this.mTemplateScope = mTemplateScope;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mFolderId != null) {
+                bundle.putString(Keys.M_FOLDER_ID, mFolderId);
+            }
+            if (mTemplateScope != null) {
+                bundle.putBoolean(Keys.M_TEMPLATE_SCOPE, mTemplateScope);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, ProjectCustomConfigActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMFolderId() {
+            return !isNull() && bundle.containsKey(Keys.M_FOLDER_ID);
+        }
+
+        public String mFolderId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_FOLDER_ID);
+        }
+
+        public boolean hasMTemplateScope() {
+            return !isNull() && bundle.containsKey(Keys.M_TEMPLATE_SCOPE);
+        }
+
+        public boolean mTemplateScope(boolean defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getBoolean(Keys.M_TEMPLATE_SCOPE, defaultValue);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(ProjectCustomConfigActivity target) {
+            if (hasMFolderId()) {
+                target.mFolderId = mFolderId();
+            }
+            if (hasMTemplateScope()) {
+                target.mTemplateScope = mTemplateScope(target.mTemplateScope);
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(ProjectCustomConfigActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(ProjectCustomConfigActivity target, Bundle state) {
+    }
+}

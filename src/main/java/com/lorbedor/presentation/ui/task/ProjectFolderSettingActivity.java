@@ -1,0 +1,21 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.task.presenter.IProjectFolderSettingPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; it takes no extras.
+ */
+public class ProjectFolderSettingActivity extends BaseActivityV2 {
+    @Inject
+    IProjectFolderSettingPresenter mPresenter;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,67 @@
+package com.lorbedor.presentation.ui.task;
+
+import android.os.Bundle;
+
+/**
+ * Start and parse helper for ProjectMainFragment, which takes no arguments, so Keys is empty.
+ */
+public class ProjectMainFragmentBundler {
+    public static final String TAG = "ProjectMainFragmentBundler";
+
+    public interface Keys {
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+
+        private Builder() {
+        }
+
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            return bundle;
+        }
+
+        public ProjectMainFragment create() {
+            ProjectMainFragment fragment = new ProjectMainFragment();
+            fragment.setArguments(bundle());
+            return fragment;
+        }
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        @SuppressWarnings("UnusedParameters")
+        public void into(ProjectMainFragment target) {
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(ProjectMainFragment target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(ProjectMainFragment target, Bundle state) {
+    }
+}

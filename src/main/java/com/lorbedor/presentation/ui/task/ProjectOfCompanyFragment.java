@@ -1,0 +1,21 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.task.presenter.IProjectOfCompanyPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment opened through Bundler; it takes no arguments.
+ */
+public class ProjectOfCompanyFragment extends BaseFragmentV2 {
+    @Inject
+    IProjectOfCompanyPresenter mPresenter;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

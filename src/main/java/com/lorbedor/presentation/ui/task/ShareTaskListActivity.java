@@ -1,0 +1,25 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.task.presenter.IShareTaskListPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class ShareTaskListActivity extends BaseActivityV2 {
+    @Inject
+    IShareTaskListPresenter mPresenter;
+
+    int mFromSourceType;
+    Class mClass;
+    String mId;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

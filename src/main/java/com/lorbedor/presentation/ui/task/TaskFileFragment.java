@@ -1,0 +1,14 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.task.presenter.INewTaskFilePresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Plain fragment that the task component injects; it shows no content of its own.
+ */
+public class TaskFileFragment extends BaseFragmentV2 {
+    @Inject
+    INewTaskFilePresenter mPresenter;
+}

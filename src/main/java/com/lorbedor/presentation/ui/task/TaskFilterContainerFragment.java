@@ -1,0 +1,18 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Fragment opened through Bundler; its arguments fill the fields below.
+ */
+public class TaskFilterContainerFragment extends BaseFragmentV2 {
+    int mType;
+    boolean isStartTask;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

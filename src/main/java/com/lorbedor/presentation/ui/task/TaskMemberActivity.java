@@ -1,0 +1,26 @@
+package com.lorbedor.presentation.ui.task;
+
+import com.lorbedor.data.model.local.Task;
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.task.presenter.ITaskMemberPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class TaskMemberActivity extends BaseActivityV2 {
+    @Inject
+    ITaskMemberPresenter mPresenter;
+
+    Class mFromClass;
+    Task mTask;
+    int mType;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

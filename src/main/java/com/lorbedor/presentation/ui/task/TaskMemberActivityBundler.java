@@ -1,0 +1,204 @@
+package com.lorbedor.presentation.ui.task;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorbedor.data.model.local.Task;
+
+import in.workarounds.bundler.annotations.Utils;
+
+/**
+ * Builds the launch extras of TaskMemberActivity and copies them back into its fields. Builder and
+ * Parser use the same Keys.
+ */
+public class TaskMemberActivityBundler {
+    public static final String TAG = "TaskMemberActivityBundler";
+
+    public interface Keys {
+        String M_FROM_CLASS = "m_from_class";
+        String M_TASK = "m_task";
+        String M_TYPE = "m_type";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Class mFromClass;
+        private Task mTask;
+        private Integer mType;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mFromClass(Class mFromClass) {
+            this.mFromClass = mFromClass;
+            return this;
+        }
+
+        public Builder mTask(Task mTask) {
+            this.mTask = mTask;
+            return this;
+        }
+
+        public Builder mType(int mType) {
+            this.mType = mType;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mFromClass != null) {
+                bundle.putSerializable(Keys.M_FROM_CLASS, mFromClass);
+            }
+            if (mTask != null) {
+                bundle.putParcelable(Keys.M_TASK, mTask);
+            }
+            if (mType != null) {
+                bundle.putInt(Keys.M_TYPE, mType);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, TaskMemberActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMFromClass() {
+            return !isNull() && bundle.containsKey(Keys.M_FROM_CLASS);
+        }
+
+        public Class mFromClass() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("mFromClass", bundle.getSerializable(Keys.M_FROM_CLASS), "java.lang.Class", null, TAG);
+        }
+
+        public boolean hasMTask() {
+            return !isNull() && bundle.containsKey(Keys.M_TASK);
+        }
+
+        public Task mTask() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_TASK);
+        }
+
+        public boolean hasMType() {
+            return !isNull() && bundle.containsKey(Keys.M_TYPE);
+        }
+
+        public int mType(int defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getInt(Keys.M_TYPE, defaultValue);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(TaskMemberActivity target) {
+            if (hasMFromClass()) {
+                target.mFromClass = mFromClass();
+            }
+            if (hasMTask()) {
+                target.mTask = mTask();
+            }
+            if (hasMType()) {
+                target.mType = mType(target.mType);
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(TaskMemberActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(TaskMemberActivity target, Bundle state) {
+    }
+}

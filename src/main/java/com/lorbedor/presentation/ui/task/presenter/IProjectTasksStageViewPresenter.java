@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.task.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface IProjectTasksStageViewPresenter extends IPresenter {
+}

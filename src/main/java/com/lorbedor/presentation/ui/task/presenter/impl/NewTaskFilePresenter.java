@@ -1,0 +1,18 @@
+package com.lorbedor.presentation.ui.task.presenter.impl;
+
+import com.lorbedor.domain.viewdata.discussion.DiscussionViewData;
+import com.lorbedor.domain.viewdata.task.TaskViewData;
+import com.lorbedor.presentation.ui.base.BasePresenter;
+import com.lorbedor.presentation.ui.base.IBaseView;
+import com.lorbedor.presentation.ui.task.presenter.INewTaskFilePresenter;
+
+public class NewTaskFilePresenter<V extends IBaseView> extends BasePresenter<V> implements INewTaskFilePresenter {
+
+    private final TaskViewData mTaskViewData;
+    private final DiscussionViewData mDiscussionViewData;
+
+    public NewTaskFilePresenter(TaskViewData taskViewData, DiscussionViewData discussionViewData) {
+        mTaskViewData = taskViewData;
+        mDiscussionViewData = discussionViewData;
+    }
+}

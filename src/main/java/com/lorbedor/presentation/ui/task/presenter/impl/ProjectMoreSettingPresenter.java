@@ -1,0 +1,18 @@
+package com.lorbedor.presentation.ui.task.presenter.impl;
+
+import com.lorbedor.domain.viewdata.company.CompanyViewData;
+import com.lorbedor.domain.viewdata.task.TaskViewData;
+import com.lorbedor.presentation.ui.base.BasePresenter;
+import com.lorbedor.presentation.ui.base.IBaseView;
+import com.lorbedor.presentation.ui.task.presenter.IProjectMoreSettingPresenter;
+
+public class ProjectMoreSettingPresenter<V extends IBaseView> extends BasePresenter<V> implements IProjectMoreSettingPresenter {
+
+    private final TaskViewData mTaskViewData;
+    private final CompanyViewData mCompanyViewData;
+
+    public ProjectMoreSettingPresenter(TaskViewData taskViewData, CompanyViewData companyViewData) {
+        mTaskViewData = taskViewData;
+        mCompanyViewData = companyViewData;
+    }
+}

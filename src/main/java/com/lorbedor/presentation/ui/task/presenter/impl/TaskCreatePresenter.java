@@ -1,0 +1,18 @@
+package com.lorbedor.presentation.ui.task.presenter.impl;
+
+import com.lorbedor.domain.viewdata.company.CompanyViewData;
+import com.lorbedor.domain.viewdata.task.TaskViewData;
+import com.lorbedor.presentation.ui.base.BasePresenter;
+import com.lorbedor.presentation.ui.base.IBaseView;
+import com.lorbedor.presentation.ui.task.presenter.ITaskCreatePresenter;
+
+public class TaskCreatePresenter<V extends IBaseView> extends BasePresenter<V> implements ITaskCreatePresenter {
+
+    private final TaskViewData mTaskViewData;
+    private final CompanyViewData mCompanyViewData;
+
+    public TaskCreatePresenter(TaskViewData taskViewData, CompanyViewData companyViewData) {
+        mTaskViewData = taskViewData;
+        mCompanyViewData = companyViewData;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.task.view;
+
+import com.lorbedor.presentation.ui.base.IBaseView;
+
+public interface IProjectOfCompanyView extends IBaseView {
+}

@@ -1,0 +1,45 @@
+package com.lorbedor.presentation.ui.task.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.lorbedor.R;
+
+/**
+ * Binds the view fields of WorkSheetApiBtnViewHolder by id. The unbinder nulls them again.
+ */
+public class WorkSheetApiBtnViewHolder$$ViewBinder<T extends WorkSheetApiBtnViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    target.mTvApiBtn = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_api_btn, "field 'mTvApiBtn'"), R.id.tv_api_btn, "field 'mTvApiBtn'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends WorkSheetApiBtnViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mTvApiBtn = null;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.lorbedor.presentation.ui.workflow;
+
+import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Fragment opened through Bundler; it takes no arguments.
+ */
+public class WorkFlowFinishedFragment extends BaseFragmentV2 {
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorbedor.presentation.ui.workflow.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface INewWorkFlowToDoPagerPresenter extends IPresenter {
+
+    void getDelegations();
+}

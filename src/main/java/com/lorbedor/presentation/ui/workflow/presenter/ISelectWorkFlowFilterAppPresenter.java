@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.workflow.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface ISelectWorkFlowFilterAppPresenter extends IPresenter {
+}

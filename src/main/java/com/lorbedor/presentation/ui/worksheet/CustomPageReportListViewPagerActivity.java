@@ -1,0 +1,19 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class CustomPageReportListViewPagerActivity extends BaseActivityNoShadowV2 {
+    int mCurrentIndex;
+    boolean mIsAdminOrOwner;
+    String mAppId;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,152 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Builds the launch extras of SelectAutoNumberDigitActivity and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class SelectAutoNumberDigitActivityBundler {
+    public static final String TAG = "SelectAutoNumberDigitActivityBundler";
+
+    public interface Keys {
+        String M_CONTROL_DIGIT = "m_control_digit";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Integer mControlDigit;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mControlDigit(int mControlDigit) {
+            this.mControlDigit = mControlDigit;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mControlDigit != null) {
+                bundle.putInt(Keys.M_CONTROL_DIGIT, mControlDigit);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, SelectAutoNumberDigitActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMControlDigit() {
+            return !isNull() && bundle.containsKey(Keys.M_CONTROL_DIGIT);
+        }
+
+        public int mControlDigit(int defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getInt(Keys.M_CONTROL_DIGIT, defaultValue);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(SelectAutoNumberDigitActivity target) {
+            if (hasMControlDigit()) {
+                target.mControlDigit = mControlDigit(target.mControlDigit);
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(SelectAutoNumberDigitActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(SelectAutoNumberDigitActivity target, Bundle state) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class SelectTextScanInputTypeActivity extends BaseActivityNoShadowV2 {
+    int mCurrentScanType;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

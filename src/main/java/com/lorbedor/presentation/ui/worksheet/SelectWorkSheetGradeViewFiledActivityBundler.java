@@ -1,0 +1,324 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorbedor.data.model.net.worksheet.WorksheetTemplateEntity;
+
+import in.workarounds.bundler.annotations.Utils;
+
+/**
+ * Builds the launch extras of SelectWorkSheetGradeViewFiledActivity and copies them back into its
+ * fields. Builder and Parser use the same Keys.
+ */
+public class SelectWorkSheetGradeViewFiledActivityBundler {
+    public static final String TAG = "SelectWorkSheetGradeViewFiledActivityBundler";
+
+    public interface Keys {
+        String M_WORKSHEET_TEMPLATE_ENTITY = "m_worksheet_template_entity";
+        String M_SELECTED_CONTROL_ID = "m_selected_control_id";
+        String M_IS_ADD = "m_is_add";
+        String M_PROJECT_ID = "m_project_id";
+        String M_APP_ID = "m_app_id";
+        String M_WORK_SHEET_ID = "m_work_sheet_id";
+        String M_ID = "m_id";
+        String M_CLASS = "m_class";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private WorksheetTemplateEntity mWorksheetTemplateEntity;
+        private String mSelectedControlId;
+        private Boolean mIsAdd;
+        private String mProjectId;
+        private String mAppId;
+        private String mWorkSheetId;
+        private String mId;
+        private Class mClass;
+        private int flags;
+        /**
+         * -1 means no animation; start overrides the transition only when one of them is set.
+         */
+        private int enterAnimRes = -1;
+        private int exitAnimRes = -1;
+        private Bundle options;
+
+        private Builder() {
+        }
+
+        public Builder mWorksheetTemplateEntity(WorksheetTemplateEntity mWorksheetTemplateEntity) {
+            this.mWorksheetTemplateEntity = mWorksheetTemplateEntity;
+            return this;
+        }
+
+        public Builder mSelectedControlId(String mSelectedControlId) {
+            this.mSelectedControlId = mSelectedControlId;
+            return this;
+        }
+
+        public Builder mIsAdd(boolean mIsAdd) {
+            this.mIsAdd = mIsAdd;
+            return this;
+        }
+
+        public Builder mProjectId(String mProjectId) {
+            this.mProjectId = mProjectId;
+            return this;
+        }
+
+        public Builder mAppId(String mAppId) {
+            this.mAppId = mAppId;
+            return this;
+        }
+
+        public Builder mWorkSheetId(String mWorkSheetId) {
+            this.mWorkSheetId = mWorkSheetId;
+            return this;
+        }
+
+        public Builder mId(String mId) {
+            this.mId = mId;
+            return this;
+        }
+
+        public Builder mClass(Class mClass) {
+            this.mClass = mClass;
+            return this;
+        }
+
+        public Builder addFlag(int flag) {
+            this.flags |= flag;
+            return this;
+        }
+
+        public Builder enterAnimRes(int enterAnimRes) {
+            this.enterAnimRes = enterAnimRes;
+            return this;
+        }
+
+        public Builder exitAnimRes(int exitAnimRes) {
+            this.exitAnimRes = exitAnimRes;
+            return this;
+        }
+
+        public Builder options(Bundle options) {
+            this.options = options;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mWorksheetTemplateEntity != null) {
+                bundle.putParcelable(Keys.M_WORKSHEET_TEMPLATE_ENTITY, mWorksheetTemplateEntity);
+            }
+            if (mSelectedControlId != null) {
+                bundle.putString(Keys.M_SELECTED_CONTROL_ID, mSelectedControlId);
+            }
+            if (mIsAdd != null) {
+                bundle.putBoolean(Keys.M_IS_ADD, mIsAdd);
+            }
+            if (mProjectId != null) {
+                bundle.putString(Keys.M_PROJECT_ID, mProjectId);
+            }
+            if (mAppId != null) {
+                bundle.putString(Keys.M_APP_ID, mAppId);
+            }
+            if (mWorkSheetId != null) {
+                bundle.putString(Keys.M_WORK_SHEET_ID, mWorkSheetId);
+            }
+            if (mId != null) {
+                bundle.putString(Keys.M_ID, mId);
+            }
+            if (mClass != null) {
+                bundle.putSerializable(Keys.M_CLASS, mClass);
+            }
+            return bundle;
+        }
+
+        public Intent intent(Context context) {
+            Intent intent = new Intent(context, SelectWorkSheetGradeViewFiledActivity.class);
+            intent.putExtras(bundle());
+            intent.setFlags(flags);
+            return intent;
+        }
+
+        public void start(Context context) {
+            if (options != null) {
+                context.startActivity(intent(context), options);
+            } else {
+                context.startActivity(intent(context));
+            }
+            // Transitions can only be overridden from an Activity.
+            if (context instanceof Activity) {
+                if (enterAnimRes != -1 || exitAnimRes != -1) {
+                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null intent gives a Parser whose isNull is true.
+     */
+    public static Parser parse(Intent intent) {
+        if (intent == null) {
+            return new Parser(null);
+        }
+        return parse(intent.getExtras());
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMWorksheetTemplateEntity() {
+            return !isNull() && bundle.containsKey(Keys.M_WORKSHEET_TEMPLATE_ENTITY);
+        }
+
+        public WorksheetTemplateEntity mWorksheetTemplateEntity() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_WORKSHEET_TEMPLATE_ENTITY);
+        }
+
+        public boolean hasMSelectedControlId() {
+            return !isNull() && bundle.containsKey(Keys.M_SELECTED_CONTROL_ID);
+        }
+
+        public String mSelectedControlId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_SELECTED_CONTROL_ID);
+        }
+
+        public boolean hasMIsAdd() {
+            return !isNull() && bundle.containsKey(Keys.M_IS_ADD);
+        }
+
+        public boolean mIsAdd(boolean defaultValue) {
+            if (isNull()) {
+                return defaultValue;
+            }
+            return bundle.getBoolean(Keys.M_IS_ADD, defaultValue);
+        }
+
+        public boolean hasMProjectId() {
+            return !isNull() && bundle.containsKey(Keys.M_PROJECT_ID);
+        }
+
+        public String mProjectId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_PROJECT_ID);
+        }
+
+        public boolean hasMAppId() {
+            return !isNull() && bundle.containsKey(Keys.M_APP_ID);
+        }
+
+        public String mAppId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_APP_ID);
+        }
+
+        public boolean hasMWorkSheetId() {
+            return !isNull() && bundle.containsKey(Keys.M_WORK_SHEET_ID);
+        }
+
+        public String mWorkSheetId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_WORK_SHEET_ID);
+        }
+
+        public boolean hasMId() {
+            return !isNull() && bundle.containsKey(Keys.M_ID);
+        }
+
+        public String mId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_ID);
+        }
+
+        public boolean hasMClass() {
+            return !isNull() && bundle.containsKey(Keys.M_CLASS);
+        }
+
+        public Class mClass() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("mClass", bundle.getSerializable(Keys.M_CLASS), "java.lang.Class", null, TAG);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(SelectWorkSheetGradeViewFiledActivity target) {
+            if (hasMWorksheetTemplateEntity()) {
+                target.mWorksheetTemplateEntity = mWorksheetTemplateEntity();
+            }
+            if (hasMSelectedControlId()) {
+                target.mSelectedControlId = mSelectedControlId();
+            }
+            if (hasMIsAdd()) {
+                target.mIsAdd = mIsAdd(target.mIsAdd);
+            }
+            if (hasMProjectId()) {
+                target.mProjectId = mProjectId();
+            }
+            if (hasMAppId()) {
+                target.mAppId = mAppId();
+            }
+            if (hasMWorkSheetId()) {
+                target.mWorkSheetId = mWorkSheetId();
+            }
+            if (hasMId()) {
+                target.mId = mId();
+            }
+            if (hasMClass()) {
+                target.mClass = mClass();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(SelectWorkSheetGradeViewFiledActivity target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(SelectWorkSheetGradeViewFiledActivity target, Bundle state) {
+    }
+}

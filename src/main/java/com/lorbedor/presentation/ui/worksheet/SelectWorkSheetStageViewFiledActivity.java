@@ -1,0 +1,31 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import com.lorbedor.data.model.net.worksheet.WorksheetTemplateEntity;
+import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+import com.lorbedor.presentation.ui.worksheet.presenter.ISelectWorkSheetStageViewFiledPresenter;
+
+import in.workarounds.bundler.Bundler;
+
+import javax.inject.Inject;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class SelectWorkSheetStageViewFiledActivity extends BaseActivityNoShadowV2 {
+    @Inject
+    ISelectWorkSheetStageViewFiledPresenter mPresenter;
+
+    WorksheetTemplateEntity mWorksheetTemplateEntity;
+    String mSelectedControlId;
+    boolean mIsAdd;
+    String mProjectId;
+    String mAppId;
+    String mWorkSheetId;
+    String mId;
+    Class mClass;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import com.lorbedor.data.model.net.worksheet.filter.WorkSheetFilterItem;
+import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class SelectWorkSheetViewSortControlActivity extends BaseActivityNoShadowV2 {
+    WorkSheetFilterItem mSortItem;
+    String mId;
+    Class mClass;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

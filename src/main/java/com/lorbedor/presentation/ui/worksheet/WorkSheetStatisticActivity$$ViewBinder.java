@@ -1,0 +1,49 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorbedor.R;
+
+/**
+ * Binds the view fields of WorkSheetStatisticActivity by id. The unbinder nulls them again.
+ */
+public class WorkSheetStatisticActivity$$ViewBinder<T extends WorkSheetStatisticActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    target.mTablayout = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tabLayout, "field 'mTablayout'"), R.id.tabLayout, "field 'mTablayout'");
+    target.mViewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.view_pager, "field 'mViewPager'"), R.id.view_pager, "field 'mViewPager'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends WorkSheetStatisticActivity> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mTablayout = null;
+      target.mViewPager = null;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.lorbedor.presentation.ui.worksheet.event;
+
+import android.text.TextUtils;
+
+public class EventCancelScanInput {
+
+    public String mId;
+    public Class mClass;
+
+    public boolean check(Class clazz, String id) {
+        return mClass != null && mClass.equals(clazz) && TextUtils.equals(mId, id);
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorbedor.presentation.ui.worksheet.event;
+
+import android.text.TextUtils;
+
+public class EventMultipleLevelRelevanceSelected {
+
+    public String mId;
+    public Class mClass;
+    public String mControlId;
+    public String newValue;
+
+    public boolean check(String id, Class clazz) {
+        return TextUtils.equals(mId, id) && mClass != null && mClass.equals(clazz);
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.worksheet.event;
+
+public class EventRefreshViewFastFilterPage {
+
+    public String viewId;
+}

@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.worksheet.event.share;
+
+public class EventChangeRowShareRangeStatus {
+
+    public int mShareStatus;
+}

@@ -1,0 +1,27 @@
+package com.lorbedor.presentation.ui.worksheet.fragment.appworksheet;
+
+import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
+import com.lorbedor.presentation.ui.base.LazyBaseNoShdowFragment;
+
+import in.workarounds.bundler.Bundler;
+import com.lorbedor.presentation.ui.worksheet.presenter.IWorkSheetCalendarSchedulingPresenter;
+import javax.inject.Inject;
+
+/**
+ * Fragment opened through Bundler; its arguments fill the fields below.
+ */
+public class WorkSheetCalendarSchedulingFragment extends LazyBaseNoShdowFragment {
+    @Inject
+    IWorkSheetCalendarSchedulingPresenter mPresenter;
+
+    String mAppId;
+    AppWorkSheet mAppWorkSheet;
+    WorkSheetView mWorkSheetView;
+    int mPageType;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

@@ -1,0 +1,151 @@
+package com.lorbedor.presentation.ui.worksheet.fragment.filter;
+
+import android.os.Bundle;
+
+import com.lorbedor.data.model.net.worksheet.WorksheetTemplateControl;
+
+import in.workarounds.bundler.annotations.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the arguments of WorksheetRecordSortFragment and copies them back into its fields.
+ * Builder and Parser use the same Keys.
+ */
+public class WorksheetRecordSortFragmentBundler {
+    public static final String TAG = "WorksheetRecordSortFragmentBundler";
+
+    public interface Keys {
+        String M_CLASS = "m_class";
+        String M_ID = "m_id";
+        String M_CONTROL_ARRAY_LIST = "m_control_array_list";
+    }
+
+    public static Builder build() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private Class mClass;
+        private String mId;
+        private ArrayList<WorksheetTemplateControl> mControlArrayList;
+
+        private Builder() {
+        }
+
+        public Builder mClass(Class mClass) {
+            this.mClass = mClass;
+            return this;
+        }
+
+        public Builder mId(String mId) {
+            this.mId = mId;
+            return this;
+        }
+
+        public Builder mControlArrayList(ArrayList<WorksheetTemplateControl> mControlArrayList) {
+            this.mControlArrayList = mControlArrayList;
+            return this;
+        }
+
+        /**
+         * Values that were never set are left out, so the target keeps its own defaults.
+         */
+        public Bundle bundle() {
+            Bundle bundle = new Bundle();
+            if (mClass != null) {
+                bundle.putSerializable(Keys.M_CLASS, mClass);
+            }
+            if (mId != null) {
+                bundle.putString(Keys.M_ID, mId);
+            }
+            if (mControlArrayList != null) {
+                bundle.putParcelableArrayList(Keys.M_CONTROL_ARRAY_LIST, mControlArrayList);
+            }
+            return bundle;
+        }
+
+        public WorksheetRecordSortFragment create() {
+            WorksheetRecordSortFragment fragment = new WorksheetRecordSortFragment();
+            fragment.setArguments(bundle());
+            return fragment;
+        }
+    }
+
+    public static Parser parse(Bundle bundle) {
+        return new Parser(bundle);
+    }
+
+    public static class Parser {
+        private Bundle bundle;
+
+        private Parser(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public boolean isNull() {
+            return bundle == null;
+        }
+
+        public boolean hasMClass() {
+            return !isNull() && bundle.containsKey(Keys.M_CLASS);
+        }
+
+        public Class mClass() {
+            if (isNull()) {
+                return null;
+            }
+            return Utils.silentCast("mClass", bundle.getSerializable(Keys.M_CLASS), "java.lang.Class", null, TAG);
+        }
+
+        public boolean hasMId() {
+            return !isNull() && bundle.containsKey(Keys.M_ID);
+        }
+
+        public String mId() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getString(Keys.M_ID);
+        }
+
+        public boolean hasMControlArrayList() {
+            return !isNull() && bundle.containsKey(Keys.M_CONTROL_ARRAY_LIST);
+        }
+
+        public ArrayList<WorksheetTemplateControl> mControlArrayList() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelableArrayList(Keys.M_CONTROL_ARRAY_LIST);
+        }
+
+        /**
+         * Copies only the values whose key is present; the other fields keep their values.
+         */
+        public void into(WorksheetRecordSortFragment target) {
+            if (hasMClass()) {
+                target.mClass = mClass();
+            }
+            if (hasMId()) {
+                target.mId = mId();
+            }
+            if (hasMControlArrayList()) {
+                target.mControlArrayList = mControlArrayList();
+            }
+        }
+    }
+
+    /**
+     * No field is kept across state loss; a null state gets a new, empty Bundle.
+     */
+    public static Bundle saveState(WorksheetRecordSortFragment target, Bundle state) {
+        if (state == null) {
+            state = new Bundle();
+        }
+        return state;
+    }
+
+    public static void restoreState(WorksheetRecordSortFragment target, Bundle state) {
+    }
+}

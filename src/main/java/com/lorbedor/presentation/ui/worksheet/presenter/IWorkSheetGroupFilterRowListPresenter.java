@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.worksheet.presenter;
+
+import com.lorbedor.presentation.ui.base.IPresenter;
+
+public interface IWorkSheetGroupFilterRowListPresenter extends IPresenter {
+}

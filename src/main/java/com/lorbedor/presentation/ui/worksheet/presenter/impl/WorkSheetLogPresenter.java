@@ -1,0 +1,18 @@
+package com.lorbedor.presentation.ui.worksheet.presenter.impl;
+
+import com.lorbedor.domain.viewdata.task.TaskViewData;
+import com.lorbedor.domain.viewdata.worksheet.WorksheetViewData;
+import com.lorbedor.presentation.ui.base.BasePresenter;
+import com.lorbedor.presentation.ui.base.IBaseView;
+import com.lorbedor.presentation.ui.worksheet.presenter.IWorkSheetLogPresenter;
+
+public class WorkSheetLogPresenter<T extends IBaseView> extends BasePresenter<T> implements IWorkSheetLogPresenter {
+
+    private final WorksheetViewData mWorkSheetViewData;
+    private final TaskViewData mTaskViewData;
+
+    public WorkSheetLogPresenter(WorksheetViewData worksheetViewData, TaskViewData taskViewData) {
+        mWorkSheetViewData = worksheetViewData;
+        mTaskViewData = taskViewData;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorbedor.presentation.ui.worksheet.view;
+
+import com.lorbedor.presentation.ui.base.IBaseView;
+
+public interface IWorkSheetRowCommentView extends IBaseView {
+    void setRowName(String rowName);
+}

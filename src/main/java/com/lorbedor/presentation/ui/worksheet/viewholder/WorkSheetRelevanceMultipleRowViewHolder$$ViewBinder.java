@@ -1,0 +1,48 @@
+package com.lorbedor.presentation.ui.worksheet.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.lorbedor.R;
+
+/**
+ * Binds the view fields of WorkSheetRelevanceMultipleRowViewHolder by id. The unbinder nulls them again.
+ */
+public class WorkSheetRelevanceMultipleRowViewHolder$$ViewBinder<T extends WorkSheetRelevanceMultipleRowViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    target.mTvRowTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_row_title, "field 'mTvRowTitle'"), R.id.tv_row_title, "field 'mTvRowTitle'");
+    target.mIvDelete = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_delete, "field 'mIvDelete'"), R.id.iv_delete, "field 'mIvDelete'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends WorkSheetRelevanceMultipleRowViewHolder> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mTvRowTitle = null;
+      target.mIvDelete = null;
+    }
+  }
+}

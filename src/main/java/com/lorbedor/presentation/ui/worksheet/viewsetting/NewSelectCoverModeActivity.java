@@ -1,0 +1,20 @@
+package com.lorbedor.presentation.ui.worksheet.viewsetting;
+
+import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class NewSelectCoverModeActivity extends BaseActivityV2 {
+    String mEventBusId;
+    int mConverType;
+    WorkSheetView mWorkSheetView;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

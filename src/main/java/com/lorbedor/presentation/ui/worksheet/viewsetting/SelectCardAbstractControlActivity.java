@@ -1,0 +1,18 @@
+package com.lorbedor.presentation.ui.worksheet.viewsetting;
+
+import com.lorbedor.presentation.ui.base.BaseActivityV2;
+
+import in.workarounds.bundler.Bundler;
+
+/**
+ * Screen opened through Bundler; its launch extras fill the fields below.
+ */
+public class SelectCardAbstractControlActivity extends BaseActivityV2 {
+    String mSelectAbstractId;
+    String mEventBusId;
+
+    @Override
+    protected void initInjector() {
+        Bundler.inject(this);
+    }
+}

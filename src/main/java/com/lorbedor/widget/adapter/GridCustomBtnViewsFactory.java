@@ -1,0 +1,7 @@
+package com.lorbedor.widget.adapter;
+
+/**
+ * Target of Bundler.inject; it takes no values.
+ */
+public class GridCustomBtnViewsFactory {
+}
