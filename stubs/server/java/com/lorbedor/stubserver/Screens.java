@@ -1,0 +1,165 @@
+// Stand-in for the device that runs the app, not rebuilt: opens the screens the app starts (under
+// Robolectric), lets the app's background work reach the main thread, and reads what a screen shows.
+package com.lorbedor.stubserver;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app's requests run on RxJava's IO threads and post their results to the main looper, which
+ * Robolectric holds until it is idled: waiting means idling it until what is waited for is there.
+ */
+public final class Screens {
+
+    public static final long TIMEOUT_MILLIS = 10000;
+
+    private Screens() {
+    }
+
+    /**
+     * Idles the main looper until the condition holds; false when it still does not after the
+     * timeout.
+     */
+    public static boolean await(long timeoutMillis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /**
+     * As await, failing the caller after the timeout.
+     */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        if (!await(TIMEOUT_MILLIS, condition)) {
+            throw new AssertionError("timed out waiting for " + what);
+        }
+    }
+
+    /**
+     * The next activity the app has asked to start, waiting up to the timeout; null when none.
+     */
+    public static Intent nextStarted(long timeoutMillis) {
+        final ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        return await(timeoutMillis, () -> application.peekNextStartedActivity() != null)
+                ? application.getNextStartedActivity() : null;
+    }
+
+    /**
+     * The next started activity's intent, which must name the given screen.
+     */
+    public static Intent nextStarted(Class<? extends Activity> screen) {
+        Intent intent = nextStarted(TIMEOUT_MILLIS);
+        if (intent == null || intent.getComponent() == null
+                || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + intent);
+        }
+        return intent;
+    }
+
+    /**
+     * Creates, starts and resumes the activity the intent names, as the system does.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(screen, intent).setup().get();
+            shadowOf(getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The launcher intent from the manifest.
+     */
+    public static Intent launcher() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new AssertionError("the manifest names no launcher activity");
+        }
+        return intent;
+    }
+
+    /**
+     * The shown text views, edit texts and buttons with text, in layout order, as
+     * "Kind id: text" (a password field shows dots).
+     */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /**
+     * The text of the shown view with the given id entry name ("tv_name"), or null.
+     */
+    public static String text(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        return view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            TextView textView = (TextView) view;
+            String kind = view instanceof EditText ? "EditText" : view instanceof Button ? "Button" : "TextView";
+            String text = textView.getTransformationMethod() instanceof PasswordTransformationMethod
+                    ? "•".repeat(textView.getText().length()) : textView.getText().toString();
+            texts.add(kind + " " + idName(view) + ": " + text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "(no id)";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "#" + Integer.toHexString(view.getId());
+        }
+    }
+}
