@@ -49,7 +49,7 @@ public class AppDataSource implements IAppDataSource {
         if (TextUtils.isEmpty(keyWords)) {
             return Observable.just(null);
         }
-        String sql = "'%" + keyWords + "%'";
+        String sql = "%" + keyWords + "%";
         return mDbHelper.select(HomeApp.class, HomeApp_Table.name.like(sql));
     }
 
@@ -59,7 +59,7 @@ public class AppDataSource implements IAppDataSource {
         if (TextUtils.isEmpty(keyWords)) {
             return Observable.just(null);
         }
-        String sql = "'%" + keyWords + "%'";
+        String sql = "%" + keyWords + "%";
         String expression = "SELECT * FROM HomeApp WHERE " + HomeApp_Table.name + " like " + sql + " and " + HomeApp_Table.projectId + " = '" + companyId + "'";
         return mDbHelper.select(HomeApp.class, HomeApp_Table.name.like(sql), HomeApp_Table.projectId.eq(companyId));
     }

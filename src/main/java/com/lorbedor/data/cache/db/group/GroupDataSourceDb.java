@@ -70,13 +70,12 @@ public class GroupDataSourceDb implements IGroupDataSource {
         // Fuzzy pattern: every character of the keyword separated by '%'
         char[] chars = str.toCharArray();
         StringBuilder strBuilder = new StringBuilder();
-        // For the keyword "ab" the pattern becomes '%a%b%', so it matches names holding a and then
+        // For the keyword "ab" the pattern becomes %a%b%, so it matches names holding a and then
         // b with anything in between.
-        strBuilder.append("'%");
+        strBuilder.append("%");
         for (char c : chars) {
             strBuilder.append(c).append("%");
         }
-        strBuilder.append("'");
         str = strBuilder.toString();
         OperatorGroup nameOperator = OperatorGroup.clause().and(Group_Table.groupName.like(str)).or(Group_Table.enGroupName.like(str));
         // Matches only status 1 groups of the current user, on either groupName or enGroupName.
