@@ -6,6 +6,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.method.PasswordTransformationMethod;
@@ -15,11 +16,16 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lorbedor.presentation.ui.home.NewHomeActivity;
+import com.lorbedor.presentation.ui.login.LoginActivity;
+import com.lorbedor.presentation.util.rx.RxViewUtil;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +36,10 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     public static final long TIMEOUT_MILLIS = 10000;
+
+    private static long sLastClick;
+    private static final LinkedList<Intent> sStarted = new LinkedList<>();
+    private static Application sStartedBy;
 
     private Screens() {
     }
@@ -67,12 +77,31 @@ public final class Screens {
     }
 
     /**
-     * The next activity the app has asked to start, waiting up to the timeout; null when none.
+     * The next activity the app has asked to start, in the order asked, waiting up to the timeout;
+     * null when none.
      */
     public static Intent nextStarted(long timeoutMillis) {
-        final ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
-        return await(timeoutMillis, () -> application.peekNextStartedActivity() != null)
-                ? application.getNextStartedActivity() : null;
+        final Intent[] next = new Intent[1];
+        return await(timeoutMillis, () -> (next[0] = pollStarted()) != null) ? next[0] : null;
+    }
+
+    /**
+     * Robolectric hands out the started activities newest first: they are queued oldest first
+     * here, for the current application only.
+     */
+    private static Intent pollStarted() {
+        Application application = RuntimeEnvironment.getApplication();
+        if (application != sStartedBy) {
+            sStarted.clear();
+            sStartedBy = application;
+        }
+        ShadowApplication shadow = shadowOf(application);
+        LinkedList<Intent> newer = new LinkedList<>();
+        for (Intent intent = shadow.getNextStartedActivity(); intent != null; intent = shadow.getNextStartedActivity()) {
+            newer.addFirst(intent);
+        }
+        sStarted.addAll(newer);
+        return sStarted.poll();
     }
 
     /**
@@ -106,12 +135,54 @@ public final class Screens {
      * The launcher intent from the manifest.
      */
     public static Intent launcher() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest names no launcher activity");
         }
         return intent;
+    }
+
+    /**
+     * The start as a user goes through it: the launcher opens the login screen, the account and
+     * password are typed and sent; the home screen this opens is returned.
+     */
+    public static Activity signIn(String account, String password) {
+        open(launcher());
+        Activity login = open(nextStarted(LoginActivity.class));
+        type(login, "et_account", account);
+        type(login, "et_password", password);
+        click(login, "btn_login");
+        return open(nextStarted(NewHomeActivity.class));
+    }
+
+    public static <T extends View> T view(Activity activity, String idName) {
+        T view = activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+        if (view == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " shows no " + idName);
+        }
+        return view;
+    }
+
+    public static void type(Activity activity, String idName, String text) {
+        Screens.<TextView>view(activity, idName).setText(text);
+    }
+
+    /**
+     * Clicks the view once the app's click throttle has passed since the last click.
+     */
+    public static void click(Activity activity, String idName) {
+        long wait = sLastClick + RxViewUtil.CLICK_INTERVAL_MILLIS + 50 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        view(activity, idName).performClick();
+        sLastClick = System.currentTimeMillis();
+        shadowOf(getMainLooper()).idle();
     }
 
     /**

@@ -111,6 +111,13 @@ public final class StandInServer {
         mNextAppId = 1;
     }
 
+    /**
+     * A copy of the data as it stands now, with what the app has sent.
+     */
+    public synchronized JsonObject data() {
+        return mData.deepCopy();
+    }
+
     private void routes() {
         mHandlers.put("user/login", form -> {
             JsonObject account = findAccount(form.get("userName"));

@@ -4,14 +4,12 @@ package com.lorbedor.stubserver;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,9 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * mvn -B -q test -Dtest=StartApp [-Dlorbedor.account=... -Dlorbedor.password=...
@@ -46,7 +43,7 @@ public class StartApp {
     }
 
     @Test
-    public void start() throws Exception {
+    public void start() {
         JsonObject seedAccount = firstAccountThatSignsIn();
         String account = System.getProperty("lorbedor.account", seedAccount.get("account").getAsString());
         String password = System.getProperty("lorbedor.password", seedAccount.get("password").getAsString());
@@ -61,62 +58,54 @@ public class StartApp {
             String name = screen.getClass().getSimpleName();
             if (name.equals("LoginActivity")) {
                 say("signing in as " + account);
-                submit(screen, new String[]{"et_account", account, "et_password", password}, "btn_login");
+                Screens.type(screen, "et_account", account);
+                Screens.type(screen, "et_password", password);
+                submit(screen, "btn_login");
             } else if (name.equals("ChangePwdForFirstLoginActivity") && newPassword != null) {
                 say("setting the new password");
-                submit(screen, new String[]{"et_new_password", newPassword, "et_new_password_confirm", newPassword}, "btn_submit");
+                Screens.type(screen, "et_new_password", newPassword);
+                Screens.type(screen, "et_new_password_confirm", newPassword);
+                submit(screen, "btn_submit");
             }
             intent = Screens.nextStarted(NEXT_SCREEN_MILLIS);
             if (intent == null && !screen.isFinishing()) {
-                String toast = ShadowToast.getTextOfLatestToast();
-                if (toast != null) {
-                    say("message shown: " + toast);
-                }
                 say("stays on " + name);
             }
         }
     }
 
-    private static JsonObject firstAccountThatSignsIn() throws Exception {
-        try (InputStreamReader reader = new InputStreamReader(
-                StartApp.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement element : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("accounts")) {
-                JsonObject account = element.getAsJsonObject();
-                if (!account.has("mustChangePassword") && !account.has("passwordExpired")) {
-                    return account;
-                }
+    private static JsonObject firstAccountThatSignsIn() {
+        for (JsonElement element : sServer.data().getAsJsonArray("accounts")) {
+            JsonObject account = element.getAsJsonObject();
+            if (!account.has("mustChangePassword") && !account.has("passwordExpired")) {
+                return account;
             }
         }
         throw new IllegalStateException("the seed has no account that signs in straight away");
     }
 
     /**
-     * Types into the fields and clicks the button, then waits for the answer: a next screen or a
-     * message.
+     * Clicks the button, then waits for the answer: a next screen or a message.
      */
-    private static void submit(Activity screen, String[] fields, String button) {
-        for (int i = 0; i < fields.length; i += 2) {
-            view(screen, fields[i]).setText(fields[i + 1]);
-        }
+    private static void submit(Activity screen, String button) {
         ShadowToast.reset();
-        view(screen, button).performClick();
+        Screens.click(screen, button);
         Screens.await(Screens.TIMEOUT_MILLIS, () -> screen.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
-    }
-
-    private static TextView view(Activity screen, String idName) {
-        return screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            say("message shown: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /**
      * Prints the screen once its texts have stopped changing (its requests answered).
      */
     private static void print(Activity screen) {
-        final List<String>[] last = new List[]{Screens.texts(screen)};
+        final AtomicReference<List<String>> last = new AtomicReference<>(Screens.texts(screen));
         final long[] since = {System.currentTimeMillis()};
         Screens.await(Screens.TIMEOUT_MILLIS, () -> {
             List<String> texts = Screens.texts(screen);
-            if (!texts.equals(last[0])) {
-                last[0] = texts;
+            if (!texts.equals(last.get())) {
+                last.set(texts);
                 since[0] = System.currentTimeMillis();
             }
             return System.currentTimeMillis() - since[0] > 500;
@@ -127,10 +116,10 @@ public class StartApp {
                 say("   hosts " + fragment.getClass().getName());
             }
         }
-        if (last[0].isEmpty()) {
+        if (last.get().isEmpty()) {
             say("   (no text)");
         }
-        for (String text : last[0]) {
+        for (String text : last.get()) {
             say("   " + text);
         }
     }

@@ -1,0 +1,119 @@
+package com.lorbedor.presentation.ui.home;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.Company;
+import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeGroupDetailActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * The group's apps are shown in the server's order; an app dragged to another place is saved
+     * with the server, so the group opened again shows the new order.
+     */
+    @Test
+    public void showsTheGroupsAppsAndKeepsADraggedOrder() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity screen = openSalesGroup();
+        Screens.waitFor("the apps", () -> names(screen).equals(Arrays.asList("Orders", "Customers", "Invoices")));
+
+        RecyclerView grid = Screens.view(screen, "recyclerView");
+        View orders = grid.getChildAt(0);
+        View invoices = grid.getChildAt(2);
+        float x = orders.getLeft() + orders.getWidth() / 2f;
+        float y = orders.getTop() + orders.getHeight() / 2f;
+        // A long press picks the app up; the finger moves it past Invoices and lifts.
+        long time = SystemClock.uptimeMillis();
+        touch(grid, time, MotionEvent.ACTION_DOWN, x, y);
+        orders.performLongClick();
+        touch(grid, time, MotionEvent.ACTION_MOVE, x + 1, y);
+        touch(grid, time, MotionEvent.ACTION_MOVE, x + invoices.getLeft() - orders.getLeft() + 2, y);
+        touch(grid, time, MotionEvent.ACTION_UP, x + invoices.getLeft() - orders.getLeft() + 2, y);
+        // The drop ends with the row's settle animation, which sends the order.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.waitFor("the order saved", () -> salesAppIds().equals("[\"a-customers\",\"a-invoices\",\"a-orders\"]"));
+
+        final Activity again = openSalesGroup();
+        Screens.waitFor("the saved order", () -> names(again).equals(Arrays.asList("Customers", "Invoices", "Orders")));
+    }
+
+    private String salesAppIds() {
+        for (JsonElement group : mServer.data().getAsJsonArray("homeGroups")) {
+            if ("g-sales".equals(group.getAsJsonObject().get("id").getAsString())) {
+                return group.getAsJsonObject().get("appIds").toString();
+            }
+        }
+        return null;
+    }
+
+    private static Activity openSalesGroup() {
+        HomeAppGroup group = new HomeAppGroup();
+        group.id = "g-sales";
+        group.name = "Sales";
+        Company company = new Company();
+        company.companyId = "c-engines";
+        return Screens.open(Bundler.homeGroupDetailActivity(company, group).intent(RuntimeEnvironment.getApplication()));
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
+     * The app names in the grid, in its order.
+     */
+    private static List<String> names(Activity screen) {
+        RecyclerView grid = Screens.view(screen, "recyclerView");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(screen.getResources().getIdentifier("tv_name", "id", screen.getPackageName()));
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
+    }
+}

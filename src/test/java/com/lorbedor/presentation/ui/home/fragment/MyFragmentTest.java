@@ -1,0 +1,60 @@
+package com.lorbedor.presentation.ui.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.login.LoginActivity;
+import com.lorbedor.presentation.ui.mine.SystemSettingActivity;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start().reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * The "my" page shows the signed-in user's profile from the server and opens the system
+     * settings; its confirmed logout deletes the stored login and leaves only the login screen.
+     */
+    @Test
+    public void showsTheUserOpensSettingsAndLogsOut() {
+        final Activity home = Screens.signIn("ada@example.com", "Engine1843");
+        Screens.waitFor("the profile", () -> "Analytical Engines Ltd".equals(Screens.text(home, "tv_company")));
+        assertEquals("Analyst", Screens.text(home, "tv_profession"));
+        assertEquals(home.getString(R.string.enterprise_account, "2030-12-31"), Screens.text(home, "tv_company_expire_time"));
+
+        Screens.click(home, "ll_system_setting");
+        Screens.nextStarted(SystemSettingActivity.class);
+
+        Screens.click(home, "btn_logout");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Intent login = Screens.nextStarted(LoginActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertNull(new GlobalEntity().getToken());
+        Screens.open(Screens.launcher());
+        Screens.nextStarted(LoginActivity.class);
+    }
+}
