@@ -378,7 +378,7 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
                 }.getType());
                 String relationChildId = batchIds.get(0);
                 WorksheetTemplateControl childBySourceCid = WorkSheetControlUtils.getControlById(mControl.relationControls, relationChildId);
-                String defaultName = ResUtil.getStringRes(R.string.choose_sunrow_name, R.string.work_sheet_row);
+                String defaultName = ResUtil.getStringRes(R.string.choose_sunrow_name, ResUtil.getStringRes(R.string.work_sheet_row));
                 String choseName;
                 if (childBySourceCid != null && !TextUtils.isEmpty(childBySourceCid.mControlName)) {
                     choseName = ResUtil.getStringRes(R.string.choose_sunrow_name, childBySourceCid.mControlName);
@@ -389,12 +389,12 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
             } catch (Exception e) {
                 // Any parse failure, a null setting or an empty list (get(0) throws) falls back to
                 // the generic label instead of leaving the button blank.
-                String defaultName = ResUtil.getStringRes(R.string.choose_sunrow_name, R.string.work_sheet_row);
+                String defaultName = ResUtil.getStringRes(R.string.choose_sunrow_name, ResUtil.getStringRes(R.string.work_sheet_row));
                 mTvAddRecordBatch.setText(defaultName);
                 e.printStackTrace();
             }
         } else {
-            String defaultName = ResUtil.getStringRes(R.string.choose_sunrow_name, R.string.work_sheet_row);
+            String defaultName = ResUtil.getStringRes(R.string.choose_sunrow_name, ResUtil.getStringRes(R.string.work_sheet_row));
             mTvAddRecordBatch.setText(defaultName);
         }
 
