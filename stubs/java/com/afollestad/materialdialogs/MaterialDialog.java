@@ -264,10 +264,6 @@ public class MaterialDialog extends Dialog {
         return mBuilder.mCustomView;
     }
 
-    public EditText getInputEditText() {
-        return mInputEditText;
-    }
-
     private int dp(int value) {
         return (int) (value * getContext().getResources().getDisplayMetrics().density + 0.5f);
     }

@@ -51,14 +51,6 @@ public class DatabaseDefinition {
         return mDatabaseClass;
     }
 
-    public String getDatabaseName() {
-        return mName;
-    }
-
-    public int getDatabaseVersion() {
-        return mVersion;
-    }
-
     public synchronized DatabaseWrapper getWritableDatabase() {
         if (mWritableDatabase == null) {
             mHelper = new SQLiteOpenHelper(FlowManager.getContext(), mName + ".db", null, mVersion) {

@@ -65,14 +65,4 @@ public class QueryBuilder {
         }
         return "`" + name + "`";
     }
-
-    /**
-     * Removes the backticks that quoteIfNeeded adds: "`appId`" gives "appId".
-     */
-    public static String stripQuotes(String name) {
-        if (name != null && name.length() > 1 && name.startsWith("`") && name.endsWith("`")) {
-            return name.substring(1, name.length() - 1);
-        }
-        return name;
-    }
 }

@@ -106,24 +106,6 @@ public abstract class ModelAdapter<TModel> {
     }
 
     /**
-     * Saves every model in one transaction; true when all were stored.
-     */
-    public boolean saveAll(Collection<TModel> models) {
-        DatabaseWrapper wrapper = getDatabase();
-        boolean saved = true;
-        wrapper.beginTransaction();
-        try {
-            for (TModel model : models) {
-                saved &= save(model, wrapper);
-            }
-            wrapper.setTransactionSuccessful();
-        } finally {
-            wrapper.endTransaction();
-        }
-        return saved;
-    }
-
-    /**
      * Returns the new row id, or -1 when nothing was inserted.
      */
     public long insert(TModel model, DatabaseWrapper wrapper) {

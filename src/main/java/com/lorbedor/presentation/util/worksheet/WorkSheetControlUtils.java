@@ -92,10 +92,7 @@ public class WorkSheetControlUtils {
     // Field types used by the rules below.
     private static final int TYPE_TEXT = 2;
     private static final int TYPE_PHONE = 3;
-    private static final int TYPE_LANDLINE = 4;
-    private static final int TYPE_EMAIL = 5;
     private static final int TYPE_NUMBER = 6;
-    private static final int TYPE_CERTIFICATE = 7;
     private static final int TYPE_MONEY = 8;
     private static final int TYPE_OPTION_SINGLE = 9;
     private static final int TYPE_OPTION_MULTIPLE = 10;
@@ -126,7 +123,6 @@ public class WorkSheetControlUtils {
     private static final int TYPE_LOCATION = 40;
     private static final int TYPE_RICH_TEXT = 41;
     private static final int TYPE_SIGNATURE = 42;
-    private static final int TYPE_OCR = 43;
     private static final int TYPE_TIME = 46;
     private static final int TYPE_ORG_ROLE = 48;
     private static final int TYPE_SECTION = 52;
@@ -141,7 +137,6 @@ public class WorkSheetControlUtils {
     private static final String ID_CREATE_TIME = "ctime";
     private static final String ID_UPDATE_TIME = "utime";
     private static final String ID_UPDATER = "uaid";
-    private static final String[] SYSTEM_FIELD_IDS = {ID_ROW_ID, ID_OWNER, ID_CREATOR, ID_CREATE_TIME, ID_UPDATE_TIME, ID_UPDATER};
 
     private static final String FORMAT_DATE = "yyyy-MM-dd";
     private static final String FORMAT_DATE_TIME = "yyyy-MM-dd HH:mm:ss";

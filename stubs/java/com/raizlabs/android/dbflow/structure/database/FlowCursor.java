@@ -26,16 +26,6 @@ public class FlowCursor extends CursorWrapper {
         return index != -1 && !isNull(index) ? getInt(index) : 0;
     }
 
-    public long getLongOrDefault(String columnName) {
-        int index = getColumnIndex(columnName);
-        return index != -1 && !isNull(index) ? getLong(index) : 0L;
-    }
-
-    public double getDoubleOrDefault(String columnName) {
-        int index = getColumnIndex(columnName);
-        return index != -1 && !isNull(index) ? getDouble(index) : 0d;
-    }
-
     /**
      * Booleans are stored as 1 or 0.
      */

@@ -140,15 +140,8 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
         this.mTitleControl = titleControl;
     }
 
-    public String getSubTitle() {
-        return mSubTitle;
-    }
-
     public void setSubTitle(String subTitle) {
         this.mSubTitle = subTitle;
-    }
-    public String getSubControlId() {
-        return mSubControlId;
     }
 
     public void setSubControlId(String subControlId) {
@@ -182,15 +175,9 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
     public void setSubControl(WorksheetTemplateControl subControl) {
         this.mSubControl = subControl;
     }
-    public String getThirdTitle() {
-        return mThirdTitle;
-    }
 
     public void setThirdTitle(String thirdTitle) {
         this.mThirdTitle = thirdTitle;
-    }
-    public String getThirdControlId() {
-        return mThirdControlId;
     }
 
     public void setThirdControlId(String thirdControlId) {
@@ -224,15 +211,9 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
     public void setThirdControl(WorksheetTemplateControl thirdControl) {
         this.mThirdControl = thirdControl;
     }
-    public String getFourTitle() {
-        return mFourTitle;
-    }
 
     public void setFourTitle(String fourTitle) {
         this.mFourTitle = fourTitle;
-    }
-    public String getFourtControlId() {
-        return mFourtControlId;
     }
 
     public void setFourtControlId(String fourtControlId) {

@@ -26,14 +26,6 @@ public class AppLibraryListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         notifyDataSetChanged();
     }
 
-    /**
-     * Holders receive the listener when they are created, so it must be set before the first
-     * layout.
-     */
-    public void setOnAppLibraryClickListener(OnAppLibraryClickListener onAppLibraryClickListener) {
-        mOnAppLibraryClickListener = onAppLibraryClickListener;
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AppLibraryListViewHolder(parent, mOnAppLibraryClickListener);

@@ -83,10 +83,6 @@ public abstract class BaseLoadMoreRecyclerViewAdapter<T, VH extends RecyclerView
     public T getItem(int position) {
         return mDataList.get(position);
     }
-
-    public int getDataCount() {
-        return mDataList.size();
-    }
     // endregion
 
     // region header, empty view and footer

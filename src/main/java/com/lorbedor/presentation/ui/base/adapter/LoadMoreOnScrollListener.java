@@ -68,13 +68,5 @@ public abstract class LoadMoreOnScrollListener extends RecyclerView.OnScrollList
         return mLoading;
     }
 
-    /**
-     * Starts the page count again, for a list that was loaded anew.
-     */
-    public void resetPage() {
-        mCurrentPage = 1;
-        mLoading = false;
-    }
-
     public abstract void onLoadMore(int currentPage);
 }

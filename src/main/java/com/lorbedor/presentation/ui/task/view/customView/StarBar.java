@@ -35,10 +35,6 @@ public class StarBar extends AppCompatRatingBar {
         setRating(mark);
     }
 
-    public float getStarMark() {
-        return getRating();
-    }
-
     public void setOnStarChangeListener(final OnStarChangeListener listener) {
         if (listener == null) {
             setOnRatingBarChangeListener(null);
