@@ -78,7 +78,6 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
         super.onCreate(savedInstanceState);
         L.i("current_activity:" + getClass().getSimpleName());
         lifecycleSubject.onNext(ActivityEvent.CREATE);
-        setStatusBar();
         onBeforeContentViewInit(savedInstanceState);
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
@@ -99,6 +98,9 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
             }
         }
         initInjector();
+        // The status bar follows the bound views and the launch arguments (a screen may color it
+        // after its app, or tint its drawer).
+        setStatusBar();
         setPresenter(bindPresenter());
         if (mPresenter != null) {
             mPresenter.create();
