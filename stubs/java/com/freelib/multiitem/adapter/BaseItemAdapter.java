@@ -9,18 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Works on the list it is given, not a copy, so moves made while dragging change the caller's
- * list. Subclasses create and bind the views.
+ * Moves made while dragging change the list that getDataList() returns. Subclasses create and
+ * bind the views.
  */
 public abstract class BaseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private List<Object> mDataItems = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
-    public void setDataItems(List<?> dataItems) {
-        mDataItems = dataItems != null ? (List<Object>) dataItems : new ArrayList<>();
-        notifyDataSetChanged();
-    }
 
     public List<Object> getDataList() {
         return mDataItems;

@@ -97,6 +97,6 @@ public class ApiServiceModule {
     @Provides
     @Singleton
     IOkHttpManager provideOkHttpManager(OkHttpClient okHttpClient) {
-        return new OkHttpManager(okHttpClient);
+        return new OkHttpManager();
     }
 }

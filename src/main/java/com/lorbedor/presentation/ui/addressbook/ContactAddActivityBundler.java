@@ -22,24 +22,17 @@ public class ContactAddActivityBundler {
 
     public static class Builder {
         private Integer inviteType;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
 
         public Builder inviteType(int inviteType) {
             this.inviteType = inviteType;
-            return this;
-        }
-
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
             return this;
         }
 
@@ -50,11 +43,6 @@ public class ContactAddActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -72,16 +60,11 @@ public class ContactAddActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, ContactAddActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -31,13 +31,11 @@ public class AppApplyRoleManagerActivityBundler {
         private String mAppId;
         private ArrayList<AppApprovalRole> mDataList;
         private ArrayList<AppRole> mAllRoles;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -57,11 +55,6 @@ public class AppApplyRoleManagerActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -69,11 +62,6 @@ public class AppApplyRoleManagerActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -97,16 +85,11 @@ public class AppApplyRoleManagerActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, AppApplyRoleManagerActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

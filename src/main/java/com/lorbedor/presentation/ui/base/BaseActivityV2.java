@@ -118,10 +118,6 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
         }
     }
 
-    protected IPresenter getPresenter() {
-        return mPresenter;
-    }
-
     /**
      * 0 leaves the screen without a content view.
      */

@@ -113,10 +113,6 @@ public class BaseFragmentV2 extends Fragment implements IBaseView, FragmentLifec
         }
     }
 
-    protected IPresenter getPresenter() {
-        return mPresenter;
-    }
-
     /**
      * 0 leaves the fragment without a view.
      */

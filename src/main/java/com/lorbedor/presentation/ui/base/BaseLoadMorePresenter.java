@@ -49,10 +49,6 @@ public abstract class BaseLoadMorePresenter<V extends IBaseLoadMoreView, T> exte
         return mSubscription != null && !mSubscription.isUnsubscribed();
     }
 
-    public boolean hasMorePage() {
-        return mHasMorePage;
-    }
-
     /**
      * Decides whether a further page exists, for the page being fetched.
      */

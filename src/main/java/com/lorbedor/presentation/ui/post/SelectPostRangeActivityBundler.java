@@ -20,20 +20,13 @@ public class SelectPostRangeActivityBundler {
     }
 
     public static class Builder {
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
-        }
-
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
         }
 
         public Builder enterAnimRes(int enterAnimRes) {
@@ -46,11 +39,6 @@ public class SelectPostRangeActivityBundler {
             return this;
         }
 
-        public Builder options(Bundle options) {
-            this.options = options;
-            return this;
-        }
-
         public Bundle bundle() {
             Bundle bundle = new Bundle();
             return bundle;
@@ -59,16 +47,11 @@ public class SelectPostRangeActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, SelectPostRangeActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -24,24 +24,17 @@ public class ScheduleMemberActivityBundler {
 
     public static class Builder {
         private ScheduleDetailVM mScheduleDetailVM;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
 
         public Builder mScheduleDetailVM(ScheduleDetailVM mScheduleDetailVM) {
             this.mScheduleDetailVM = mScheduleDetailVM;
-            return this;
-        }
-
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
             return this;
         }
 
@@ -52,11 +45,6 @@ public class ScheduleMemberActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -74,16 +62,11 @@ public class ScheduleMemberActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, ScheduleMemberActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

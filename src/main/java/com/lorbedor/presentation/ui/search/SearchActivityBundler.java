@@ -30,13 +30,11 @@ public class SearchActivityBundler {
         private String mKeywords;
         private Boolean mUserRelateTaskApi;
         private Boolean mSyncFirst;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -66,11 +64,6 @@ public class SearchActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -78,11 +71,6 @@ public class SearchActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -112,16 +100,11 @@ public class SearchActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, SearchActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -26,24 +26,17 @@ public class CopyTemplateSelectActivityBundler {
 
     public static class Builder {
         private ArrayList<WorksheetTemplateControl> mDataList;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
 
         public Builder mDataList(ArrayList<WorksheetTemplateControl> mDataList) {
             this.mDataList = mDataList;
-            return this;
-        }
-
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
             return this;
         }
 
@@ -54,11 +47,6 @@ public class CopyTemplateSelectActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -76,16 +64,11 @@ public class CopyTemplateSelectActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, CopyTemplateSelectActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

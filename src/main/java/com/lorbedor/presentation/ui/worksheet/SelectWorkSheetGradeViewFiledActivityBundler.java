@@ -40,13 +40,11 @@ public class SelectWorkSheetGradeViewFiledActivityBundler {
         private String mWorkSheetId;
         private String mId;
         private Class mClass;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -91,11 +89,6 @@ public class SelectWorkSheetGradeViewFiledActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -103,11 +96,6 @@ public class SelectWorkSheetGradeViewFiledActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -146,16 +134,11 @@ public class SelectWorkSheetGradeViewFiledActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, SelectWorkSheetGradeViewFiledActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

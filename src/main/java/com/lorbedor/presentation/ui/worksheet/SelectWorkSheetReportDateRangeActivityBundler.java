@@ -24,24 +24,17 @@ public class SelectWorkSheetReportDateRangeActivityBundler {
 
     public static class Builder {
         private WorkSheetReport mWorkSheetReport;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
 
         public Builder mWorkSheetReport(WorkSheetReport mWorkSheetReport) {
             this.mWorkSheetReport = mWorkSheetReport;
-            return this;
-        }
-
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
             return this;
         }
 
@@ -52,11 +45,6 @@ public class SelectWorkSheetReportDateRangeActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -74,16 +62,11 @@ public class SelectWorkSheetReportDateRangeActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, SelectWorkSheetReportDateRangeActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

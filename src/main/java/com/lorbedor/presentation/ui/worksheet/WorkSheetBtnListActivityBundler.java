@@ -56,13 +56,11 @@ public class WorkSheetBtnListActivityBundler {
         private Boolean isFromBin;
         private Boolean isEmptySunWorkSheet;
         private Boolean mHasEditSunRowPermission;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -147,11 +145,6 @@ public class WorkSheetBtnListActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -159,11 +152,6 @@ public class WorkSheetBtnListActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -226,16 +214,11 @@ public class WorkSheetBtnListActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetBtnListActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

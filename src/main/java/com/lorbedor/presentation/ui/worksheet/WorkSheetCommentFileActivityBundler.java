@@ -52,13 +52,11 @@ public class WorkSheetCommentFileActivityBundler {
         private Boolean mIsNeedCheckEmptyShpw;
         private ArrayList<WorkSheetMemberControl> mMemberJson;
         private String mProjectId;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -128,11 +126,6 @@ public class WorkSheetCommentFileActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -140,11 +133,6 @@ public class WorkSheetCommentFileActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -198,16 +186,11 @@ public class WorkSheetCommentFileActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetCommentFileActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

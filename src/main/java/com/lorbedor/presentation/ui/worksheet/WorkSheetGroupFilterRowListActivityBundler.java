@@ -43,13 +43,11 @@ public class WorkSheetGroupFilterRowListActivityBundler {
         private Boolean mIsAppLock;
         private WorkSheetFilterItem mWorkSheetFilterItem;
         private String mChartId;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -94,11 +92,6 @@ public class WorkSheetGroupFilterRowListActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -106,11 +99,6 @@ public class WorkSheetGroupFilterRowListActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -149,16 +137,11 @@ public class WorkSheetGroupFilterRowListActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetGroupFilterRowListActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -36,13 +36,11 @@ public class WorkSheetGunterViewFullActivityBundler {
         private ArrayList<WorkSheetControlPermission> mControlPermissions;
         private String mGroupId;
         private Integer mPageType;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -77,11 +75,6 @@ public class WorkSheetGunterViewFullActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -89,11 +82,6 @@ public class WorkSheetGunterViewFullActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -126,16 +114,11 @@ public class WorkSheetGunterViewFullActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetGunterViewFullActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -100,13 +100,11 @@ public class WorkSheetRecordDetailFragmentActivityBundler {
         private String mSharedUrl;
         private Boolean mCanScrollToNextRow;
         private ArrayList<String> mNextRowIds;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -286,11 +284,6 @@ public class WorkSheetRecordDetailFragmentActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -298,11 +291,6 @@ public class WorkSheetRecordDetailFragmentActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -422,16 +410,11 @@ public class WorkSheetRecordDetailFragmentActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetRecordDetailFragmentActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

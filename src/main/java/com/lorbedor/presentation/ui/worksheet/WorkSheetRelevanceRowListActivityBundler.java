@@ -50,13 +50,11 @@ public class WorkSheetRelevanceRowListActivityBundler {
         private Boolean mNeedLoadFromNet;
         private Boolean mNeedUploadData;
         private Boolean mIsDropDown;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -126,11 +124,6 @@ public class WorkSheetRelevanceRowListActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -138,11 +131,6 @@ public class WorkSheetRelevanceRowListActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -196,16 +184,11 @@ public class WorkSheetRelevanceRowListActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetRelevanceRowListActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -34,13 +34,11 @@ public class WorkSheetReportFilterActivityBundler {
         private ArrayList<WorkSheetFilterItem> mItems;
         private WorkSheetReport mWorkSheetReport;
         private String mWorkSheetId;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -65,11 +63,6 @@ public class WorkSheetReportFilterActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -77,11 +70,6 @@ public class WorkSheetReportFilterActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -108,16 +96,11 @@ public class WorkSheetReportFilterActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetReportFilterActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

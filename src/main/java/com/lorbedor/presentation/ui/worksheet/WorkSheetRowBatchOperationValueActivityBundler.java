@@ -41,13 +41,11 @@ public class WorkSheetRowBatchOperationValueActivityBundler {
         private ArrayList<WorkSheetControlPermission> mControlPermissions;
         private String mProjectId;
         private ArrayList<String> mRowIds;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -92,11 +90,6 @@ public class WorkSheetRowBatchOperationValueActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -104,11 +97,6 @@ public class WorkSheetRowBatchOperationValueActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -147,16 +135,11 @@ public class WorkSheetRowBatchOperationValueActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetRowBatchOperationValueActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

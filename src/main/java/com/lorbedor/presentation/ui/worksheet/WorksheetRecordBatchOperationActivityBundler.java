@@ -53,13 +53,11 @@ public class WorksheetRecordBatchOperationActivityBundler {
         private ArrayList<WorkSheetControlPermission> mControlPermissions;
         private Boolean mCanEdit;
         private Boolean mCanRemove;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -124,11 +122,6 @@ public class WorksheetRecordBatchOperationActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -136,11 +129,6 @@ public class WorksheetRecordBatchOperationActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -191,16 +179,11 @@ public class WorksheetRecordBatchOperationActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorksheetRecordBatchOperationActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -46,13 +46,11 @@ public class WorksheetRecycleBinActivityBundler {
         private WorksheetTemplateEntity mTemplateEntity;
         private String mAppId;
         private WorkSheetView mWorkSheetView;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -107,11 +105,6 @@ public class WorksheetRecycleBinActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -119,11 +112,6 @@ public class WorksheetRecycleBinActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -168,16 +156,11 @@ public class WorksheetRecycleBinActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorksheetRecycleBinActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -62,10 +62,6 @@ public class AdapterItemRecyclerViewAdapter<T> extends BaseLoadMoreRecyclerViewA
         mIsSelectMode = isSelectMode;
     }
 
-    public boolean isSelectMode() {
-        return mIsSelectMode;
-    }
-
     public List<T> getList() {
         return getDataList();
     }

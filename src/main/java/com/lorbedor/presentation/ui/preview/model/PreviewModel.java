@@ -112,10 +112,6 @@ public class PreviewModel implements IPreviewModel, Parcelable {
         return mFilePath;
     }
 
-    public void setFilePath(String filePath) {
-        mFilePath = filePath;
-    }
-
     public void setAllowDownload(boolean allowDownload) {
         mAllowDownload = allowDownload;
     }

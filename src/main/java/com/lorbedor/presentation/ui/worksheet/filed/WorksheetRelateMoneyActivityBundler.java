@@ -36,13 +36,11 @@ public class WorksheetRelateMoneyActivityBundler {
         private ArrayList<WorksheetTemplateControl> mControlArrayList;
         private String mRelateFiledId;
         private String mCapitalMoneyFiledId;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -72,11 +70,6 @@ public class WorksheetRelateMoneyActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -84,11 +77,6 @@ public class WorksheetRelateMoneyActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -118,16 +106,11 @@ public class WorksheetRelateMoneyActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorksheetRelateMoneyActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {

@@ -39,13 +39,11 @@ public class WorkSheetNoticeMembersActivityBundler {
         private SummaryRole mNotifyRole;
         private Integer mPermissionType;
         private ArrayList<Contact> mAllMembers;
-        private int flags;
         /**
          * -1 means no animation; start overrides the transition only when one of them is set.
          */
         private int enterAnimRes = -1;
         private int exitAnimRes = -1;
-        private Bundle options;
 
         private Builder() {
         }
@@ -85,11 +83,6 @@ public class WorkSheetNoticeMembersActivityBundler {
             return this;
         }
 
-        public Builder addFlag(int flag) {
-            this.flags |= flag;
-            return this;
-        }
-
         public Builder enterAnimRes(int enterAnimRes) {
             this.enterAnimRes = enterAnimRes;
             return this;
@@ -97,11 +90,6 @@ public class WorkSheetNoticeMembersActivityBundler {
 
         public Builder exitAnimRes(int exitAnimRes) {
             this.exitAnimRes = exitAnimRes;
-            return this;
-        }
-
-        public Builder options(Bundle options) {
-            this.options = options;
             return this;
         }
 
@@ -137,16 +125,11 @@ public class WorkSheetNoticeMembersActivityBundler {
         public Intent intent(Context context) {
             Intent intent = new Intent(context, WorkSheetNoticeMembersActivity.class);
             intent.putExtras(bundle());
-            intent.setFlags(flags);
             return intent;
         }
 
         public void start(Context context) {
-            if (options != null) {
-                context.startActivity(intent(context), options);
-            } else {
-                context.startActivity(intent(context));
-            }
+            context.startActivity(intent(context));
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {
