@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -25,7 +24,6 @@ import java.io.IOException;
  * CurUserViewData built as ViewDataModule builds it, against a local server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = LocalApi.OWN_SANDBOX)
 public class CurUserViewDataTest {
 
     private LorbedorApp mApp;

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.Map;
@@ -25,7 +24,6 @@ import rx.observers.TestSubscriber;
  * PassportViewData over the graph's passport repository, against a local server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = LocalApi.OWN_SANDBOX)
 public class PassportViewDataTest {
 
     private PassportViewData mViewData;

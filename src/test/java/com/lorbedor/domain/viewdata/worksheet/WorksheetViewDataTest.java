@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +29,6 @@ import java.util.List;
  * WorksheetViewData over the graph's repositories, against a local server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = LocalApi.OWN_SANDBOX)
 public class WorksheetViewDataTest {
 
     private WorksheetViewData mViewData;

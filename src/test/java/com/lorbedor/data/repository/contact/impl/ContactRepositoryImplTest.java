@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -27,7 +26,6 @@ import java.util.Map;
  * ContactRepositoryImpl as the application graph builds it, against a local server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = LocalApi.OWN_SANDBOX)
 public class ContactRepositoryImplTest {
 
     private IContactRepository mRepository;

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +38,6 @@ import rx.observers.TestSubscriber;
  * and envelope of its calls and the reshaping of what the service returns.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = LocalApi.OWN_SANDBOX)
 public class WorksheetRepositoryImplTest {
 
     private GlobalEntity mGlobalEntity;
