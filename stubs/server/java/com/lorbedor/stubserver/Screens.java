@@ -117,13 +117,14 @@ public final class Screens {
     }
 
     /**
-     * Creates, starts and resumes the activity the intent names, as the system does.
+     * Creates, starts and resumes the activity the intent names and gives its window the focus,
+     * as the system does.
      */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(screen, intent).setup().get();
+            T activity = Robolectric.buildActivity(screen, intent).setup().windowFocusChanged(true).get();
             shadowOf(getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {

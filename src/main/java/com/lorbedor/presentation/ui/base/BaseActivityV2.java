@@ -93,9 +93,10 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
             mToolbar = (Toolbar) findViewById(R.id.toolbar);
             mTvLeftBackAction = (TextView) findViewById(R.id.tv_left_back_action);
             mTvCenterTitle = (TextView) findViewById(R.id.tv_center_title);
-            if (mToolbar != null) {
-                initToolbar();
-            }
+        }
+        // A screen without the shared toolbar id sets up its own toolbar in initToolbar.
+        if (mToolbar != null || !hasToolbar()) {
+            initToolbar();
         }
         initInjector();
         // The status bar follows the bound views and the launch arguments (a screen may color it
@@ -148,9 +149,13 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
     }
 
     /**
-     * The layout's toolbar becomes the action bar; its navigation button goes back.
+     * The layout's toolbar becomes the action bar; its navigation button goes back. Nothing
+     * without a toolbar.
      */
     protected void initToolbar() {
+        if (mToolbar == null) {
+            return;
+        }
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,0 +1,67 @@
+// Stand-in for the app's server, not rebuilt: the "user/..." paths (sign-in, the current user, the
+// password rule and a new password).
+package com.lorbedor.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+final class UserRoutes extends Routes {
+
+    // 10120/10121 open the forced password change; 10118/10119 only carry their message.
+    static final int ERROR_FIRST_LOGIN_CHANGE_PWD = 10120;
+    static final int ERROR_PWD_OVERDUE = 10121;
+    static final int ERROR_PWD_FORMAT = 10118;
+    static final int ERROR_PWD_SAME = 10119;
+
+    UserRoutes(StandInServer server) {
+        super(server);
+        on("user/login", form -> {
+            JsonObject account = findAccount(form.get("userName"));
+            if (account == null || !str(account, "password").equals(form.get("password"))) {
+                throw new ApiError(StandInServer.ERROR_WRONG_PASSWORD, "Wrong account or password");
+            }
+            if (bool(account, "mustChangePassword")) {
+                throw new ApiError(ERROR_FIRST_LOGIN_CHANGE_PWD, "Set a new password for your first sign-in");
+            }
+            if (bool(account, "passwordExpired")) {
+                throw new ApiError(ERROR_PWD_OVERDUE, "Your password has expired, set a new one");
+            }
+            String token = UUID.randomUUID().toString();
+            mServer.mTokens.put(token, account);
+            JsonObject auth = new JsonObject();
+            auth.addProperty("access_token", token);
+            return auth;
+        });
+        on("user/getMyInfo", form -> account(form).get("user"));
+        on("user/getPasswordRegexInfo", form -> data().get("passwordRule"));
+        on("user/resetPassword", form -> {
+            JsonObject account = findAccount(form.get("account"));
+            if (account == null || !str(account, "password").equals(form.get("oldPassword"))) {
+                throw new ApiError(StandInServer.ERROR_WRONG_PASSWORD, "Wrong account or password");
+            }
+            String newPassword = form.get("newPassword");
+            JsonObject rule = data().getAsJsonObject("passwordRule");
+            if (newPassword == null || !newPassword.matches(str(rule, "passwordRegex"))) {
+                throw new ApiError(ERROR_PWD_FORMAT, str(rule, "passwordRegexTip"));
+            }
+            if (newPassword.equals(form.get("oldPassword"))) {
+                throw new ApiError(ERROR_PWD_SAME, "The new password must differ from the old one");
+            }
+            account.addProperty("password", newPassword);
+            account.remove("mustChangePassword");
+            account.remove("passwordExpired");
+            return ok();
+        });
+    }
+
+    private JsonObject findAccount(String name) {
+        for (JsonElement account : list("accounts")) {
+            if (str(account.getAsJsonObject(), "account").equalsIgnoreCase(name == null ? "" : name.trim())) {
+                return account.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
