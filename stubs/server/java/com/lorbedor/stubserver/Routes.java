@@ -159,4 +159,19 @@ abstract class Routes {
     static JsonElement ok() {
         return JsonParser.parseString("true");
     }
+
+    /**
+     * The contacts (seed "contacts") whose accountIds the item's "members" list holds, in its
+     * order.
+     */
+    protected JsonArray members(JsonObject item) {
+        JsonArray contacts = new JsonArray();
+        for (JsonElement id : item.getAsJsonArray("members")) {
+            JsonObject contact = find("contacts", "accountId", id.getAsString());
+            if (contact != null) {
+                contacts.add(contact);
+            }
+        }
+        return contacts;
+    }
 }

@@ -89,6 +89,9 @@ public final class StandInServer {
         mRoutes.add(new ApkRoutes(this));
         mRoutes.add(new ActionRoutes(this));
         mRoutes.add(new MessageRoutes(this));
+        mRoutes.add(new TaskRoutes(this));
+        mRoutes.add(new ScheduleRoutes(this));
+        mRoutes.add(new WorksheetRoutes(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();
         mServer.start();
