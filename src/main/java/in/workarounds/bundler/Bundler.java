@@ -831,6 +831,7 @@ import com.lorbedor.presentation.ui.addressbook.NewContactActivityBundler;
 import com.lorbedor.presentation.ui.addressbook.QrCodeScannerSettingsActivityBundler;
 import com.lorbedor.presentation.ui.addressbook.fragment.ExternalUserSelectTabFragmentBundler;
 import com.lorbedor.presentation.ui.chat.ChatFileFragmentBundler;
+import com.lorbedor.presentation.ui.chat.ChatActivityBundler;
 import com.lorbedor.presentation.ui.chat.ChatHistoryActivityBundler;
 import com.lorbedor.presentation.ui.dispatch.FileDispatchShareActivityBundler;
 import com.lorbedor.presentation.ui.knowledge.EditShareFolderActivityBundler;
@@ -11783,6 +11784,18 @@ public class Bundler {
 
     public static void restoreState(com.lorbedor.presentation.ui.chat.ChatHistoryActivity target, android.os.Bundle bundle) {
         ChatHistoryActivityBundler.restoreState(target, bundle);
+    }
+
+    public static void inject(com.lorbedor.presentation.ui.chat.ChatActivity target) {
+        ChatActivityBundler.Parser parser = ChatActivityBundler.parse(target.getIntent());
+        if (!parser.isNull()) {
+            parser.into(target);
+        }
+    }
+
+    public static ChatActivityBundler.Builder chatActivity(com.lorbedor.data.model.local.chat.Session mSession) {
+        return ChatActivityBundler.build()
+            .mSession(mSession);
     }
 
     public static void inject(com.lorbedor.presentation.ui.worksheet.SelectBlueToothListActivity target) {

@@ -14,6 +14,8 @@ import com.lorbedor.presentation.ui.chat.view.IChatBaseView;
 import com.lorbedor.presentation.util.audio.IAudioManager;
 import com.lorbedor.presentation.util.rx.RxUtil;
 
+import java.util.List;
+
 import rx.Observable;
 
 /**
@@ -35,6 +37,22 @@ public class ChatPresenter<T extends IChatBaseView> extends BasePresenter<T> imp
         mKnowledgeViewData = knowledgeViewData;
         mInvitationViewData = invitationViewData;
         mDispatchViewData = dispatchViewData;
+    }
+
+    /**
+     * The latest page of the session's messages in the chat store, oldest first.
+     */
+    @Override
+    public void getMessages(String sessionId) {
+        mChatViewData.getUserOrGroupMessage(sessionId, 1)
+                .compose(RxUtil.<List<SessionMsgEntity>>common(mView))
+                .compose(this.<List<SessionMsgEntity>>bindToDestroyEvent())
+                .subscribe(new SimpleSubscriber<List<SessionMsgEntity>>() {
+                    @Override
+                    public void onNext(List<SessionMsgEntity> messages) {
+                        mView.renderMessages(messages);
+                    }
+                });
     }
 
     @Override

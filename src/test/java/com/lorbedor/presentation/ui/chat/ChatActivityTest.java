@@ -1,0 +1,118 @@
+package com.lorbedor.presentation.ui.chat;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.lorbedor.app.common.LorbedorApp;
+import com.lorbedor.data.cache.source.chat.IChatDataSource;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.chat.Session;
+import com.lorbedor.data.model.local.chat.SessionMsgEntity;
+import com.lorbedor.presentation.ui.preview.FilePreviewActivity;
+import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabActivity;
+import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabActivityBundler;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * The group's messages, as the socket delivered them to the chat store, show oldest first; a
+     * worksheet card opens that worksheet and a knowledge file card its file, looked up on the
+     * server.
+     */
+    @Test
+    public void showsTheSessionsMessagesAndOpensWhatACardNames() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        deliver("g-engine-team");
+        Session session = new Session();
+        session.id = "g-engine-team";
+        session.name = "Engine team";
+        session.type = Session.Type.GROUP;
+        final Activity screen = Screens.open(Bundler.chatActivity(session).intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the messages", () -> contents(screen).equals(Arrays.asList(
+                "Morning all, the gears for engine 2 are cut",
+                "Then I punch the cards for the Bernoulli numbers",
+                "Order list",
+                "Engine 2 drawing.pdf",
+                "The engine review is on Friday")));
+
+        content(screen, 2).performClick();
+        Intent worksheet = Screens.nextStarted(NewWorkSheetViewTabActivity.class);
+        NewWorkSheetViewTabActivityBundler.Parser parser = NewWorkSheetViewTabActivityBundler.parse(worksheet);
+        assertEquals("a-orders", parser.mAppId());
+        assertEquals("w-orders", parser.mAppWorkSheet().workSheetId);
+
+        content(screen, 3).performClick();
+        Screens.nextStarted(FilePreviewActivity.class);
+    }
+
+    /**
+     * The stand-in's messages of the session, stored as the socket stores what it receives.
+     */
+    private void deliver(String sessionId) {
+        IChatDataSource store = LorbedorApp.getInstance().getApplicationComponent().chatDataSource();
+        for (JsonElement message : mServer.data().getAsJsonArray("chatMessages")) {
+            SessionMsgEntity entity = new Gson().fromJson(message, SessionMsgEntity.class);
+            if (sessionId.equals(entity.sessionId)) {
+                store.saveOrUpdate(entity, true).toBlocking().single();
+            }
+        }
+    }
+
+    /**
+     * The message text of the row at the position, scrolled into view.
+     */
+    private static TextView content(Activity screen, int position) {
+        RecyclerView list = Screens.view(screen, "recycler_view");
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position)
+                .findViewById(screen.getResources().getIdentifier("tv_content", "id", screen.getPackageName()));
+    }
+
+    private static List<String> contents(Activity screen) {
+        RecyclerView list = Screens.view(screen, "recycler_view");
+        List<String> contents = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            contents.add(content(screen, i).getText().toString());
+        }
+        return contents;
+    }
+}
