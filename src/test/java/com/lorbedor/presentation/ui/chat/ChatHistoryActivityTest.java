@@ -1,0 +1,120 @@
+package com.lorbedor.presentation.ui.chat;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.lorbedor.R;
+import com.lorbedor.app.common.LorbedorApp;
+import com.lorbedor.data.cache.source.chat.IChatDataSource;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.chat.Session;
+import com.lorbedor.data.model.local.chat.SessionMsgEntity;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatHistoryActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * The session's stored history shows on its one page; a keyword typed in the search narrows
+     * it to the messages that hold it.
+     */
+    @Test
+    public void listsTheHistoryAndAKeywordNarrowsIt() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        deliver("g-engine-team");
+        Session session = new Session();
+        session.id = "g-engine-team";
+        session.name = "Engine team";
+        session.type = Session.Type.GROUP;
+        final ChatHistoryActivity screen = Screens.open(Bundler.chatHistoryActivity(session).intent(RuntimeEnvironment.getApplication()));
+        final Toolbar toolbar = Screens.view(screen, "toolbar");
+        Screens.waitFor("the history", () -> "Page 1 of 1".equals(String.valueOf(toolbar.getSubtitle()))
+                && contents(page(screen)).equals(Arrays.asList(
+                "Morning all, the gears for engine 2 are cut",
+                "Then I punch the cards for the Bernoulli numbers",
+                "Order list",
+                "Engine 2 drawing.pdf",
+                "The engine review is on Friday")));
+
+        MenuItem search = toolbar.getMenu().findItem(R.id.menu_search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("ENGINE", true);
+        Screens.waitFor("the messages with the keyword", () -> contents(Screens.view(screen, "recycler_view")).equals(Arrays.asList(
+                "Morning all, the gears for engine 2 are cut",
+                "Engine 2 drawing.pdf",
+                "The engine review is on Friday")));
+    }
+
+    /**
+     * The stand-in's messages of the session, stored as the socket stores what it receives.
+     */
+    private void deliver(String sessionId) {
+        IChatDataSource store = LorbedorApp.getInstance().getApplicationComponent().chatDataSource();
+        for (JsonElement message : mServer.data().getAsJsonArray("chatMessages")) {
+            SessionMsgEntity entity = new Gson().fromJson(message, SessionMsgEntity.class);
+            if (sessionId.equals(entity.sessionId)) {
+                store.saveOrUpdate(entity, true).toBlocking().single();
+            }
+        }
+    }
+
+    private static RecyclerView page(ChatHistoryActivity screen) {
+        ViewPager pager = Screens.view(screen, "view_pager");
+        return pager.getChildCount() == 1 ? (RecyclerView) pager.getChildAt(0) : null;
+    }
+
+    /**
+     * The message texts of the list's rows, each scrolled into view.
+     */
+    private static List<String> contents(RecyclerView list) {
+        List<String> contents = new ArrayList<>();
+        if (list == null || !list.isShown()) {
+            return contents;
+        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(getMainLooper()).idle();
+            View row = list.getLayoutManager().findViewByPosition(i);
+            contents.add(((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        }
+        return contents;
+    }
+}
