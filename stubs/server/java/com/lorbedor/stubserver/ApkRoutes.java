@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 
 final class ApkRoutes extends Routes {
@@ -56,6 +57,19 @@ final class ApkRoutes extends Routes {
         on("apk/createAppByGroup", form -> {
             JsonObject account = account(form);
             return createApp(form, group(account, form));
+        });
+        // Q1 app search: the apps of the account's companies whose name holds the keyword
+        on("apk/searchHomeApps", form -> {
+            JsonObject account = account(form);
+            String keyword = form.get("keyWordCache") == null ? "" : form.get("keyWordCache").trim().toLowerCase(Locale.ROOT);
+            JsonArray apps = new JsonArray();
+            for (JsonElement app : list("apps")) {
+                JsonObject object = app.getAsJsonObject();
+                if (isCompanyOf(account, str(object, "projectId")) && str(object, "name").toLowerCase(Locale.ROOT).contains(keyword)) {
+                    apps.add(object);
+                }
+            }
+            return apps;
         });
     }
 
@@ -112,5 +126,14 @@ final class ApkRoutes extends Routes {
             throw new ApiError(StandInServer.ERROR_ARGUMENT, "appIds are not the apps to sort");
         }
         return ids;
+    }
+
+    private static boolean isCompanyOf(JsonObject account, String projectId) {
+        for (JsonElement id : account.getAsJsonArray("companies")) {
+            if (id.getAsString().equals(projectId)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -54,4 +54,9 @@ public class NewHomeActivity extends BaseActivityV2 {
                     .commit();
         }
     }
+
+    @Override
+    protected void initData() {
+        mPresenter.initHomeCompany();
+    }
 }
