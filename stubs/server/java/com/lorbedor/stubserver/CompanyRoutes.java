@@ -17,6 +17,8 @@ final class CompanyRoutes extends Routes {
                 JsonObject answer = new JsonObject();
                 answer.addProperty("projectId", str(company, "projectId"));
                 answer.addProperty("companyName", str(company, "companyName"));
+                answer.add("project_status", company.get("project_status"));
+                answer.add("license_version", company.get("license_version"));
                 companies.add(answer);
             }
             return companies;

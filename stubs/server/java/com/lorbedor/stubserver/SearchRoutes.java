@@ -26,6 +26,10 @@ final class SearchRoutes extends Routes {
     private static final int KNOWLEDGE = 5;
     private static final int CHATS = 6;
 
+    // A company in use whose license is of this version or higher searches worksheet rows.
+    private static final int COMPANY_IN_USE = 2;
+    private static final int ROW_SEARCH_VERSION = 2;
+
     SearchRoutes(StandInServer server) {
         super(server);
         on("search/smartSearch", form -> {
@@ -126,6 +130,11 @@ final class SearchRoutes extends Routes {
         on("search/getSearchRows", form -> {
             JsonObject account = account(form);
             String projectId = company(account, form.get("projectId"));
+            JsonObject company = find("companies", "projectId", projectId);
+            if (company.get("project_status").getAsInt() != COMPANY_IN_USE
+                    || company.getAsJsonObject("license_version").get("versionType").getAsInt() < ROW_SEARCH_VERSION) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "The company's edition does not search worksheet rows");
+            }
             String keyword = keyword(form.get("keywords"));
             boolean oneApp = integer(form, "searchType") == 1;
             boolean onlyTitle = Boolean.parseBoolean(form.get("onlyIncludeTitle"));
