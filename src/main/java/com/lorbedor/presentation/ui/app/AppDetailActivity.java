@@ -7,17 +7,22 @@ import android.view.Gravity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.lorbedor.R;
 import com.lorbedor.data.model.net.apk.HomeApp;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.presentation.ui.apk.component.DaggerAPKComponent;
+import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleFragment;
 import com.lorbedor.presentation.ui.app.presenter.IAppDetailPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+import com.lorbedor.presentation.ui.base.IPresenter;
 
 import in.workarounds.bundler.Bundler;
 
 import javax.inject.Inject;
 
 /**
- * Screen opened through Bundler; its launch extras fill the fields below.
+ * Home of one app: its toolbar is the action bar that the hosted fragment's menu uses, and a drawer
+ * at the right hosts filters. Its launch extras fill the fields below.
  */
 public class AppDetailActivity extends BaseActivityNoShadowV2 {
     @Inject
@@ -26,19 +31,40 @@ public class AppDetailActivity extends BaseActivityNoShadowV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAPKComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build().inject(this);
         Bundler.inject(this);
     }
 
+    @Override
+    protected IPresenter bindPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_app_detail;
+    }
+
     DrawerLayout mDrawerLayout;
-    private AppWorkSheet mCurrentAppWorkSheet;
 
     @Override
     protected void setView() {
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+    }
+
+    /**
+     * The app's page is added once the window shows, when the action bar's menu, which the page
+     * fills and updates with what it loads, exists.
+     */
+    @Override
+    public void onWindowInitialized() {
         // Navigation style 2 shows the app with bottom tabs, the others as a worksheet list.
         Fragment fragment = mHomeApp != null && mHomeApp.mShowMode == 2
                 ? Bundler.appBottomGuideStyleFragment(mHomeApp).create()
                 : Bundler.appWorkSheetListFragment(mHomeApp).create();
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
     }
 
     public void closeDrawer() {
@@ -47,9 +73,13 @@ public class AppDetailActivity extends BaseActivityNoShadowV2 {
         }
     }
 
+    /**
+     * Whether the worksheet is the one the bottom tabs show now.
+     */
     public boolean isCurrentClickInFragment(AppWorkSheet appWorkSheet) {
-        return mCurrentAppWorkSheet != null && appWorkSheet != null
-                && TextUtils.equals(mCurrentAppWorkSheet.workSheetId, appWorkSheet.workSheetId);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        return fragment instanceof AppBottomGuideStyleFragment && appWorkSheet != null
+                && TextUtils.equals(((AppBottomGuideStyleFragment) fragment).getCurrentSelectWorkSheetId(), appWorkSheet.workSheetId);
     }
 
     public void setToolBarColor(int color) {

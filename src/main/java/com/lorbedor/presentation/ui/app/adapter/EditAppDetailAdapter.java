@@ -17,7 +17,8 @@ import com.lorbedor.presentation.ui.app.viewholder.EditAppDetailSectionsViewHold
 import java.util.ArrayList;
 
 /**
- * Edit screen for an app, drawn as a fixed header at position 0 followed by a footer.
+ * Edit screen for an app, drawn as a fixed header at position 0, the app's sections, then a
+ * footer.
  */
 public class EditAppDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<String> mTypeList = new ArrayList<>();
@@ -81,7 +82,7 @@ public class EditAppDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return new EditAppDetailFooterViewHolder(parent, mOnEditAppFooterListener);
             }
         }
-        // Null for any view type not listed above; getItemViewType only yields header and footer.
+        // Null for any view type not listed above.
         return null;
     }
 
@@ -138,17 +139,19 @@ public class EditAppDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        // Always two rows, header and footer, whatever the number of app sections.
-        return 2;
+        // The header, one row per app section, then the footer.
+        return 2 + (mAppDetailData.appSections == null ? 0 : mAppDetailData.appSections.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Any position other than 0 is the footer.
+        // Position 0 is the header and the last position the footer; the sections lie between.
         if (position == 0) {
             return TYPE_HEADER;
-        } else {
+        } else if (position == getItemCount() - 1) {
             return TYPE_FOOTER;
+        } else {
+            return TYPE_ITEM;
         }
     }
 

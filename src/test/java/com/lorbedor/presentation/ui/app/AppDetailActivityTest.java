@@ -1,0 +1,174 @@
+package com.lorbedor.presentation.ui.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.Company;
+import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDetailActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * A1: the app tapped in its home group shows its sections and their worksheets; starring it
+     * from the app's menu and renaming a section (menu: edit) are kept by the server.
+     */
+    @Test
+    public void listStyleShowsSectionsStarsAndRenamesASection() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity app = openApp("Orders");
+        Screens.waitFor("the sections", () -> Screens.texts(app).containsAll(Arrays.asList("TextView tv_section_name: Sales",
+                "TextView tv_section_name: Order list", "TextView tv_section_name: Customer list",
+                "TextView tv_section_name: Reports", "TextView tv_section_name: Overview")));
+
+        Menu menu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
+        assertTrue(menu.findItem(R.id.menu_star).isVisible());
+        menu.performIdentifierAction(R.id.menu_star, 0);
+        Screens.waitFor("the star kept", () -> marks().equals("[\"a-orders\"]"));
+        assertEquals(app.getString(R.string.file_node_unstar), menu.findItem(R.id.menu_star).getTitle().toString());
+
+        menu.performIdentifierAction(R.id.menu_edit_app, 0);
+        final Activity edit = Screens.open(Screens.nextStarted(EditAppDetailActivity.class));
+        RecyclerView rows = Screens.view(edit, "recyclerView");
+        rows.scrollToPosition(1);
+        final View[] sales = new View[1];
+        Screens.waitFor("the section rows", () -> (sales[0] = row(rows, "Sales")) != null);
+        sales[0].findViewById(R.id.iv_more).performClick();
+        choose(edit.getString(R.string.section_name));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        edit(dialog).setText("Sales desk");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.waitFor("the new section name kept", () -> "Sales desk".equals(section("a-orders", 0).get("name").getAsString()));
+        // The app's page reloads with the new name.
+        Screens.waitFor("the new name shown", () -> Screens.texts(app).contains("TextView tv_section_name: Sales desk"));
+    }
+
+    /**
+     * Taps the entry of the shown popup menu.
+     */
+    static void choose(String entry) {
+        Screens.waitFor("the popup menu", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        ListView list = find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(((MenuItem) list.getAdapter().getItem(i)).getTitle().toString())) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("the popup menu has no " + entry);
+    }
+
+    private String marks() {
+        return mServer.data().getAsJsonObject("appMarks").getAsJsonArray("u-ada").toString();
+    }
+
+    private JsonObject section(String appId, int index) {
+        for (JsonElement app : mServer.data().getAsJsonArray("apps")) {
+            if (appId.equals(app.getAsJsonObject().get("id").getAsString())) {
+                return app.getAsJsonObject().getAsJsonArray("appSections").get(index).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens the home group "Sales" and taps the app with the name.
+     */
+    static Activity openApp(final String name) {
+        HomeAppGroup group = new HomeAppGroup();
+        group.id = "g-sales";
+        group.name = "Sales";
+        Company company = new Company();
+        company.companyId = "c-engines";
+        final Activity home = Screens.open(Bundler.homeGroupDetailActivity(company, group).intent(RuntimeEnvironment.getApplication()));
+        final RecyclerView grid = Screens.view(home, "recyclerView");
+        final View[] tile = new View[1];
+        Screens.waitFor("the app " + name, () -> (tile[0] = row(grid, name)) != null);
+        tile[0].performClick();
+        return Screens.open(Screens.nextStarted(AppDetailActivity.class));
+    }
+
+    /**
+     * The shown row of the list with the text, or null.
+     */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The input field of a dialog.
+     */
+    static EditText edit(Dialog dialog) {
+        return find(dialog.getWindow().getDecorView(), EditText.class);
+    }
+
+    private static <T extends View> T find(View view, Class<T> kind) {
+        if (kind.isInstance(view)) {
+            return kind.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), kind);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
