@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,10 @@ import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Company;
 import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleFragment;
+import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleMoreSettingFragment;
+import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabFragmentBundler;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
@@ -88,6 +93,30 @@ public class AppDetailActivityTest {
         Screens.waitFor("the new section name kept", () -> "Sales desk".equals(section("a-orders", 0).get("name").getAsString()));
         // The app's page reloads with the new name.
         Screens.waitFor("the new name shown", () -> Screens.texts(app).contains("TextView tv_section_name: Sales desk"));
+    }
+
+    /**
+     * A2: an app with the bottom-tab navigation shows a tab per worksheet and a "more" tab whose
+     * page lists the app's sections and worksheets.
+     */
+    @Test
+    public void bottomTabsShowTheWorksheetsAndTheMorePage() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity app = openApp("Invoices");
+        Screens.waitFor("the tabs", () -> Screens.texts(app).containsAll(Arrays.asList("TextView tv_worksheet_name1: Invoice list",
+                "TextView tv_worksheet_name2: Payments", "TextView tv_worksheet_name_more: " + app.getString(R.string.app_menu_more))));
+        final AppBottomGuideStyleFragment tabs = (AppBottomGuideStyleFragment) ((AppCompatActivity) app)
+                .getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        assertEquals("Invoice list", ((AppWorkSheet) tabs.getCurrentFragment().getArguments()
+                .getParcelable(NewWorkSheetViewTabFragmentBundler.Keys.M_APP_WORK_SHEET)).workSheetName);
+
+        Screens.click(app, "ll_bottom_guide_more");
+        Screens.waitFor("the more page", () -> tabs.getCurrentFragment() instanceof AppBottomGuideStyleMoreSettingFragment);
+        ArrayList<View> shown = new ArrayList<>();
+        for (String name : new String[]{"Billing", "Invoice list", "Payments"}) {
+            tabs.getCurrentFragment().getView().findViewsWithText(shown, name, View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(3, shown.size());
     }
 
     /**
