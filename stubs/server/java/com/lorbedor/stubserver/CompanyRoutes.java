@@ -1,4 +1,5 @@
-// Stand-in for the app's server, not rebuilt: the "company/..." paths (the user's companies).
+// Stand-in for the app's server, not rebuilt: the "company/..." paths (the user's companies, one
+// company's settings).
 package com.lorbedor.stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,15 @@ final class CompanyRoutes extends Routes {
                 companies.add(answer);
             }
             return companies;
+        });
+        // A1-A4: one of the user's companies with its settings, in the names the app reads.
+        on("company/getCompanyById", form -> {
+            JsonObject company = find("companies", "projectId", company(account(form), form.get("companyId")));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("project_id", str(company, "projectId"));
+            answer.addProperty("company_name", str(company, "companyName"));
+            answer.add("setting", new JsonObject());
+            return answer;
         });
     }
 }

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
+import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -125,14 +125,21 @@ public class AppDetailActivityTest {
     static void choose(String entry) {
         Screens.waitFor("the popup menu", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        ListView list = find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        choose(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
+    }
+
+    /**
+     * Taps the entry of the list (of menu items) in the view.
+     */
+    static void choose(View root, String entry) {
+        AdapterView<?> list = find(root, AdapterView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (entry.equals(((MenuItem) list.getAdapter().getItem(i)).getTitle().toString())) {
                 list.performItemClick(null, i, list.getAdapter().getItemId(i));
                 return;
             }
         }
-        throw new AssertionError("the popup menu has no " + entry);
+        throw new AssertionError("the menu has no " + entry);
     }
 
     private String marks() {
@@ -186,7 +193,7 @@ public class AppDetailActivityTest {
         return find(dialog.getWindow().getDecorView(), EditText.class);
     }
 
-    private static <T extends View> T find(View view, Class<T> kind) {
+    static <T extends View> T find(View view, Class<T> kind) {
         if (kind.isInstance(view)) {
             return kind.cast(view);
         }

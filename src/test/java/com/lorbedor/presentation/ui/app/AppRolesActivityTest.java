@@ -1,0 +1,126 @@
+package com.lorbedor.presentation.ui.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.Contact;
+import com.lorbedor.presentation.eventbus.MDEventBus;
+import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivity;
+import com.lorbedor.presentation.ui.addressbook.event.ContactSelectResultEvent;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppRolesActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * A3: the app's menu "members" lists its roles, system and others, with their member counts.
+     */
+    @Test
+    public void listsTheRolesWithTheirMembers() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity roles = openRoles();
+        Screens.waitFor("the roles", () -> Screens.texts(roles).containsAll(Arrays.asList(
+                "TextView tv_name: Administrators", "TextView tv_member_count: 2",
+                "TextView tv_name: Sales team", "TextView tv_desc: Take and follow up orders", "TextView tv_member_count: 1",
+                "TextView tv_name: Readers", "TextView tv_member_count: 0")));
+    }
+
+    /**
+     * A4: a person picked for a role joins it and is shown; removed again, the person leaves it.
+     * The server keeps both changes.
+     */
+    @Test
+    public void addsAndRemovesARoleMember() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity roles = openRoles();
+        RecyclerView common = Screens.view(roles, "common_recycler_view");
+        final View[] readers = new View[1];
+        Screens.waitFor("the role Readers", () -> (readers[0] = AppDetailActivityTest.row(common, "Readers")) != null);
+        readers[0].performClick();
+        final Activity members = Screens.open(Screens.nextStarted(AppRoleMembersListActivity.class));
+        Screens.waitFor("the empty role", () -> Screens.texts(members).contains("TextView tv_no_permission: "
+                + members.getString(R.string.app_role_member_empty, "Readers")));
+
+        Menu menu = ((Toolbar) Screens.view(members, "toolbar")).getMenu();
+        assertTrue(menu.findItem(R.id.menu_members_add).isVisible());
+        menu.performIdentifierAction(R.id.menu_members_add, 0);
+        AppDetailActivityTest.choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), members.getString(R.string.add_member));
+        Intent picker = Screens.nextStarted(AddressBookSelectActivity.class);
+        assertEquals(AppRoleMembersListActivity.class, picker.getSerializableExtra("m_class"));
+        // The picker hands back the chosen person.
+        Contact katherine = new Contact();
+        katherine.contactId = "u-katherine";
+        katherine.fullName = "Katherine Johnson";
+        MDEventBus.getBus().post(new ContactSelectResultEvent(AppRoleMembersListActivity.class, "ADD_MEMBER", Collections.singletonList(katherine)));
+        Screens.waitFor("the member kept", () -> readers().toString().contains("\"u-katherine\""));
+        RecyclerView rows = Screens.view(members, "rv_app_role_members");
+        final View[] row = new View[1];
+        Screens.waitFor("the member shown", () -> (row[0] = AppDetailActivityTest.row(rows, "Katherine Johnson")) != null);
+
+        row[0].findViewById(R.id.iv_action).performClick();
+        AppDetailActivityTest.choose(members.getString(R.string.remove_app_role));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.waitFor("the member removed", () -> readers().size() == 0);
+        Screens.waitFor("the role empty again", () -> Screens.texts(members).contains("TextView tv_no_permission: "
+                + members.getString(R.string.app_role_member_empty, "Readers")) && !Screens.texts(members).contains("TextView tv_name: Katherine Johnson"));
+    }
+
+    private com.google.gson.JsonArray readers() {
+        for (JsonElement role : mServer.data().getAsJsonArray("appRoles")) {
+            JsonObject object = role.getAsJsonObject();
+            if ("r-orders-readers".equals(object.get("roleId").getAsString())) {
+                return object.getAsJsonArray("users");
+            }
+        }
+        throw new AssertionError("no role r-orders-readers");
+    }
+
+    /**
+     * The app Orders, its menu: members.
+     */
+    private static Activity openRoles() {
+        final Activity app = AppDetailActivityTest.openApp("Orders");
+        final Menu menu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
+        Screens.waitFor("the app's menu", () -> menu.findItem(R.id.menu_member) != null && menu.findItem(R.id.menu_star).isVisible());
+        menu.performIdentifierAction(R.id.menu_member, 0);
+        return Screens.open(Screens.nextStarted(AppRolesActivity.class));
+    }
+}
