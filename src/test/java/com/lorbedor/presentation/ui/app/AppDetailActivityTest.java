@@ -159,17 +159,24 @@ public class AppDetailActivityTest {
      * Opens the home group "Sales" and taps the app with the name.
      */
     static Activity openApp(final String name) {
-        HomeAppGroup group = new HomeAppGroup();
-        group.id = "g-sales";
-        group.name = "Sales";
-        Company company = new Company();
-        company.companyId = "c-engines";
-        final Activity home = Screens.open(Bundler.homeGroupDetailActivity(company, group).intent(RuntimeEnvironment.getApplication()));
+        final Activity home = openGroup();
         final RecyclerView grid = Screens.view(home, "recyclerView");
         final View[] tile = new View[1];
         Screens.waitFor("the app " + name, () -> (tile[0] = row(grid, name)) != null);
         tile[0].performClick();
         return Screens.open(Screens.nextStarted(AppDetailActivity.class));
+    }
+
+    /**
+     * The home group "Sales" of the company Analytical Engines.
+     */
+    static Activity openGroup() {
+        HomeAppGroup group = new HomeAppGroup();
+        group.id = "g-sales";
+        group.name = "Sales";
+        Company company = new Company();
+        company.companyId = "c-engines";
+        return Screens.open(Bundler.homeGroupDetailActivity(company, group).intent(RuntimeEnvironment.getApplication()));
     }
 
     /**

@@ -1,0 +1,90 @@
+package com.lorbedor.presentation.ui.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditAppDetailActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * A5: the app's menu "edit" opens the editor with its action bar; an empty name is refused
+     * with the server's message; a new name and another icon are saved and the home group shows
+     * the new name.
+     */
+    @Test
+    public void renamesTheAppAndChangesItsIcon() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity app = AppDetailActivityTest.openApp("Orders");
+        final Menu appMenu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
+        Screens.waitFor("the app's menu", () -> appMenu.findItem(R.id.menu_edit_app) != null && appMenu.findItem(R.id.menu_edit_app).isVisible());
+        appMenu.performIdentifierAction(R.id.menu_edit_app, 0);
+        final Activity edit = Screens.open(Screens.nextStarted(EditAppDetailActivity.class));
+        final Menu menu = ((Toolbar) Screens.view(edit, "toolbar")).getMenu();
+        assertNotNull(menu.findItem(R.id.action_confirm));
+
+        EditText name = Screens.view(edit, "et_app_name");
+        name.setText("");
+        menu.performIdentifierAction(R.id.action_confirm, 0);
+        Screens.waitFor("the refusal", () -> "An app needs a name".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Orders", app("a-orders").get("name").getAsString());
+
+        // The third system icon of the first page.
+        final ViewPager icons = Screens.view(edit, "view_pager_icon");
+        Screens.waitFor("the icons", () -> icons.getChildCount() > 0 && ((RecyclerView) icons.getChildAt(0)).getChildCount() > 2);
+        ((RecyclerView) icons.getChildAt(0)).getChildAt(2).performClick();
+        name.setText("Order book");
+        menu.performIdentifierAction(R.id.action_confirm, 0);
+        Screens.waitFor("the new name and icon kept", () -> "Order book".equals(app("a-orders").get("name").getAsString())
+                && "receipt.png".equals(app("a-orders").get("icon").getAsString()));
+        Screens.waitFor("the editor closed", edit::isFinishing);
+
+        final Activity group = AppDetailActivityTest.openGroup();
+        RecyclerView grid = Screens.view(group, "recyclerView");
+        Screens.waitFor("the new name in the home group", () -> AppDetailActivityTest.row(grid, "Order book") != null);
+    }
+
+    private JsonObject app(String appId) {
+        for (JsonElement app : mServer.data().getAsJsonArray("apps")) {
+            if (appId.equals(app.getAsJsonObject().get("id").getAsString())) {
+                return app.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no app " + appId);
+    }
+}
