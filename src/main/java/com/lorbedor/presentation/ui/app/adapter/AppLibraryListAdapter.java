@@ -21,6 +21,10 @@ public class AppLibraryListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         mDataList = dataList;
     }
 
+    public void setOnAppLibraryClickListener(OnAppLibraryClickListener onAppLibraryClickListener) {
+        mOnAppLibraryClickListener = onAppLibraryClickListener;
+    }
+
     public void setDataList(ArrayList<AppLibrary> dataList) {
         mDataList = dataList;
         notifyDataSetChanged();
