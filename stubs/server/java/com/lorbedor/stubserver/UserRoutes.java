@@ -1,9 +1,11 @@
 // Stand-in for the app's server, not rebuilt: the "user/..." paths (sign-in, the current user, the
-// password rule and a new password).
+// password rule and a new password; the user's contacts and a company's people).
 package com.lorbedor.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.UUID;
 
@@ -54,6 +56,59 @@ final class UserRoutes extends Routes {
             account.remove("passwordExpired");
             return ok();
         });
+
+        // S1 address book: the people who share a company with the user, and a company's people.
+        on("user/getMyFriends", form -> {
+            JsonObject user = account(form).getAsJsonObject("user");
+            JsonArray contacts = new JsonArray();
+            for (JsonElement contact : list("contacts")) {
+                JsonObject person = contact.getAsJsonObject();
+                if (!str(person, "accountId").equals(str(user, "accountId")) && sharesCompany(account(form), person)) {
+                    contacts.add(contactFor(person, null));
+                }
+            }
+            return contactStamp(contacts);
+        });
+        on("user/getProjectUsers", form -> {
+            String projectId = company(account(form), form.get("projectId"));
+            JsonArray contacts = new JsonArray();
+            for (JsonElement contact : list("contacts")) {
+                JsonObject person = contact.getAsJsonObject();
+                if (person.getAsJsonArray("companies").contains(new JsonPrimitive(projectId))
+                        && (form.get("department_id") == null || form.get("department_id").equals(str(person, "department")))) {
+                    contacts.add(contactFor(person, projectId));
+                }
+            }
+            return contactStamp(contacts);
+        });
+    }
+
+    private static boolean sharesCompany(JsonObject account, JsonObject person) {
+        for (JsonElement id : account.getAsJsonArray("companies")) {
+            if (person.getAsJsonArray("companies").contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The person in the app's Contact fields, in the company when one is given.
+     */
+    private static JsonObject contactFor(JsonObject person, String projectId) {
+        JsonObject contact = person.deepCopy();
+        contact.remove("companies");
+        if (projectId != null) {
+            contact.addProperty("projectId", projectId);
+        }
+        return contact;
+    }
+
+    private static JsonObject contactStamp(JsonArray contacts) {
+        JsonObject stamp = new JsonObject();
+        stamp.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        stamp.add("contacts", contacts);
+        return stamp;
     }
 
     private JsonObject findAccount(String name) {

@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.app;
 
 import com.lorbedor.data.model.net.app.AppApprovalRole;
 import com.lorbedor.data.model.net.app.AppRole;
+import com.lorbedor.presentation.ui.apk.component.DaggerAPKComponent;
 import com.lorbedor.presentation.ui.app.presenter.IAppApplyRoleManagerPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 
@@ -23,6 +24,9 @@ public class AppApplyRoleManagerActivity extends BaseActivityNoShadowV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAPKComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build().inject(this);
         Bundler.inject(this);
     }
 }

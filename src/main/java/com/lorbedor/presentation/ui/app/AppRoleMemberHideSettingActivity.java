@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.app;
 
 import com.lorbedor.data.model.net.app.AppDetailData;
+import com.lorbedor.presentation.ui.apk.component.DaggerAPKComponent;
 import com.lorbedor.presentation.ui.app.presenter.IAppRoleMemberHideSettingPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 
@@ -20,6 +21,9 @@ public class AppRoleMemberHideSettingActivity extends BaseActivityNoShadowV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAPKComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build().inject(this);
         Bundler.inject(this);
     }
 }

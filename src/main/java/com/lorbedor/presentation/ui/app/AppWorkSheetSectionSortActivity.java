@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.app;
 
 import com.lorbedor.data.model.net.app.AppDetailData;
+import com.lorbedor.presentation.ui.apk.component.DaggerAPKComponent;
 import com.lorbedor.presentation.ui.app.presenter.IAppWorkSheetSectionSortPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 
@@ -18,6 +19,9 @@ public class AppWorkSheetSectionSortActivity extends BaseActivityNoShadowV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAPKComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build().inject(this);
         Bundler.inject(this);
     }
 }

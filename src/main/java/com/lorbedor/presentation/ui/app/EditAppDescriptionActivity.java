@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.app;
 
 import com.lorbedor.data.model.net.app.AppDetailData;
+import com.lorbedor.presentation.ui.apk.component.DaggerAPKComponent;
 import com.lorbedor.presentation.ui.app.presenter.IEditAppDescriptionPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 
@@ -19,6 +20,9 @@ public class EditAppDescriptionActivity extends BaseActivityNoShadowV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAPKComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build().inject(this);
         Bundler.inject(this);
     }
 }
