@@ -93,13 +93,18 @@ final class UserRoutes extends Routes {
     }
 
     /**
-     * The person in the app's Contact fields, in the company when one is given.
+     * The person in the app's Contact fields: an active member (status 1) of the company when one
+     * is given, else a contact of the user (friendStatus 1).
      */
     private static JsonObject contactFor(JsonObject person, String projectId) {
         JsonObject contact = person.deepCopy();
         contact.remove("companies");
         if (projectId != null) {
             contact.addProperty("projectId", projectId);
+            contact.addProperty("status", 1);
+        } else {
+            contact.addProperty("friendStatus", 1);
+            contact.addProperty("status", 1);
         }
         return contact;
     }

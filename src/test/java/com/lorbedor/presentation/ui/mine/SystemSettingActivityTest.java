@@ -1,0 +1,70 @@
+package com.lorbedor.presentation.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorbedor.R;
+import com.lorbedor.app.common.LorbedorApp;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.Contact;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import java.util.List;
+import java.util.TreeSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SystemSettingActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * S1: "Me" → settings shows the language, the version and the cache; reloading the address
+     * book stores the companies' people from the server.
+     */
+    @Test
+    public void showsTheSettingsAndReloadsTheAddressBook() {
+        Activity home = Screens.signIn("ada@example.com", "Engine1843");
+        Screens.click(home, "ll_system_setting");
+        final Activity settings = Screens.open(Screens.nextStarted(SystemSettingActivity.class));
+        Screens.waitFor("the settings", () -> Screens.text(settings, "tv_system_setting_clear_cache") != null
+                && Screens.text(settings, "tv_language") != null && !Screens.text(settings, "tv_language").isEmpty());
+        assertTrue(Screens.text(settings, "tv_system_setting_update_version").startsWith(settings.getString(R.string.current_version)));
+        assertEquals(settings.getString(R.string.update), Screens.text(settings, "tv_system_setting_update_label"));
+
+        Screens.click(settings, "tv_system_setting_reset_addressbook");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.waitFor("the address book reloaded", () -> settings.getString(R.string.reset_addressbook_success)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        List<Contact> engines = LorbedorApp.getInstance().getApplicationComponent().contactDataSource()
+                .getProjectContacts("c-engines").toBlocking().first();
+        TreeSet<String> names = new TreeSet<>();
+        for (Contact contact : engines) {
+            names.add(contact.fullName);
+        }
+        assertEquals("[Ada Lovelace, Alan Turing, Charles Babbage, Katherine Johnson]", names.toString());
+    }
+}
