@@ -1,3 +1,7 @@
+// Stand-in for the outside captcha service's dialog (its SDK is not served), not rebuilt: shows the
+// captcha page of the server's web front-end in a web view and hands the ticket the page returns
+// through the "Android" bridge to the caller; the server stand-in takes any ticket with its random
+// string.
 package com.lorbedor.presentation.ui.login;
 
 import android.app.Dialog;
