@@ -1,31 +1,56 @@
 package com.lorbedor.presentation.ui.workflow;
 
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.lorbedor.R;
 import com.lorbedor.data.model.net.workflow.WorkFlowUnreadCount;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.base.IPresenter;
+import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.INewWorkFlowToDoPagerPresenter;
+import com.lorbedor.presentation.ui.workflow.view.INewWorkFlowToDoPagerView;
+import com.lorbedor.presentation.util.rx.RxViewUtil;
 
 import in.workarounds.bundler.Bundler;
 
 import javax.inject.Inject;
 
 /**
- * Screen opened through Bundler; its launch extras fill the fields below.
+ * Hosts the to-do tabs (NewWorkFlowToDoFragment) and the batch bar of the approval tab: the
+ * selected count, select all, and pass, refuse and return for the selected items.
  */
-public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 {
+public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INewWorkFlowToDoPagerView {
     @Inject
     INewWorkFlowToDoPagerPresenter mPresenter;
 
     WorkFlowUnreadCount mWorkFlowUnreadCount;
 
-    @Override
-    protected void initInjector() {
-        Bundler.inject(this);
-    }
+    @BindView(R.id.ll_batch_bar)
+    LinearLayout mLlBatchBar;
+    @BindView(R.id.cb_select_all)
+    CheckBox mCbSelectAll;
+    @BindView(R.id.tv_select_count)
+    TextView mTvSelectCount;
+    @BindView(R.id.tv_batch_pass)
+    TextView mTvBatchPass;
+    @BindView(R.id.tv_batch_refuse)
+    TextView mTvBatchRefuse;
+    @BindView(R.id.tv_batch_back)
+    TextView mTvBatchBack;
+    @BindView(R.id.tv_batch_cancel)
+    TextView mTvBatchCancel;
 
+    private NewWorkFlowToDoFragment mFragment;
     private boolean mBottomBtnGroupShown = true;
     private int mCurrentPage;
     private int mSelectCount;
-    private int mTotalCount;
+    private int mRefuseCount;
+    private int mReturnCount;
     private OnStateChangeListener mOnStateChangeListener;
 
     /**
@@ -37,7 +62,7 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 {
 
     /**
      * The to-do list's answers to the batch bar: leaving batch mode and the pass, refuse and return
-     * actions.
+     * actions. The pass type is "2" when only part of the selected items allow the action.
      */
     public interface OnStateChangeListener {
         void onStateChangeListener(boolean isBatchSel);
@@ -53,15 +78,60 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 {
         @Override
         public void textChangeListener(int selectNum, int totalNum, int canSelectNum, int refuseNum, int returnNum) {
             mSelectCount = selectNum;
-            mTotalCount = totalNum;
+            mRefuseCount = refuseNum;
+            mReturnCount = returnNum;
+            mTvSelectCount.setText(getString(R.string.workflow_batch_selected_num, selectNum, totalNum));
+            mCbSelectAll.setChecked(canSelectNum > 0 && selectNum == canSelectNum);
         }
     };
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_new_workflow_todo_pager;
+    }
+
+    @Override
+    protected void initInjector() {
+        DaggerWorkflowModuleComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
+        Bundler.inject(this);
+    }
+
+    @Override
+    protected IPresenter bindPresenter() {
+        return mPresenter;
+    }
+
+    @Override
     protected void setView() {
-        NewWorkFlowToDoFragment fragment = Bundler.newWorkFlowToDoFragment().mWorkFlowUnreadCount(mWorkFlowUnreadCount).create();
-        fragment.setContainerView(this);
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        setTitle(R.string.work_flow_todo_tab);
+        mFragment = Bundler.newWorkFlowToDoFragment().mWorkFlowUnreadCount(mWorkFlowUnreadCount).create();
+        mFragment.setContainerView(this);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, mFragment).commit();
+
+        RxViewUtil.clicks(mCbSelectAll).subscribe(aVoid -> mFragment.setSelectAllStatue(mCbSelectAll.isChecked()));
+        RxViewUtil.clicks(mTvBatchPass).subscribe(aVoid -> {
+            if (mOnStateChangeListener != null) {
+                mOnStateChangeListener.passClickListener();
+            }
+        });
+        RxViewUtil.clicks(mTvBatchRefuse).subscribe(aVoid -> {
+            if (mOnStateChangeListener != null) {
+                mOnStateChangeListener.refuseClickListener(mRefuseCount < mSelectCount ? "2" : "1");
+            }
+        });
+        RxViewUtil.clicks(mTvBatchBack).subscribe(aVoid -> {
+            if (mOnStateChangeListener != null) {
+                mOnStateChangeListener.backClickListener(mReturnCount < mSelectCount ? "2" : "1");
+            }
+        });
+        RxViewUtil.clicks(mTvBatchCancel).subscribe(aVoid -> showOrCloseBottomBtnGroup(true));
+    }
+
+    @Override
+    public void hasDelegations(boolean hasDelegations) {
     }
 
     public OnBatchSelListener getOnBachSelListener() {
@@ -76,12 +146,17 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 {
         return mBottomBtnGroupShown;
     }
 
+    /**
+     * Closing the bottom button group starts batch selection and shows the batch bar; showing it
+     * again ends batch selection.
+     */
     public void showOrCloseBottomBtnGroup(boolean show) {
-        // Closing the bottom button group starts batch selection; showing it again ends it.
         mBottomBtnGroupShown = show;
+        mLlBatchBar.setVisibility(show ? View.GONE : View.VISIBLE);
         if (mOnStateChangeListener != null) {
             mOnStateChangeListener.onStateChangeListener(!show);
         }
+        mFragment.setIsTaskAll(!show);
     }
 
     public void onTodoPageChangeListener(int position) {

@@ -1,0 +1,76 @@
+package com.lorbedor.presentation.ui.workflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.workflow.widget.OpinionBottomDialog;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = WorkflowScreens.TALL)
+public class NewWorkFlowToDoPagerActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * F1: the to-do centre shows the three tabs with their counts and the items to approve; an
+     * item passed through the opinion sheet with an opinion leaves the stand-in's to-do list and
+     * the tab.
+     */
+    @Test
+    public void showsTheTabsAndPassesAnItemWithAnOpinion() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        NewWorkFlowToDoPagerActivity screen = Screens.open(Bundler.newWorkFlowToDoPagerActivity(null)
+                .intent(RuntimeEnvironment.getApplication()));
+
+        TabLayout tabs = Screens.view(screen, "tab_layout");
+        Screens.waitFor("the counts", () -> WorkflowScreens.tabs(tabs).equals(Arrays.asList(
+                "To approve (3)", "To fill in (1)", "To view (1)")));
+        Screens.waitFor("the items to approve", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "Order 1042: 15% discount", "Invoice 207: write-off", "New customer: Difference Engines Co")));
+
+        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
+        OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
+        TextView submit = sheet.getView().findViewById(R.id.tv_submit);
+        assertEquals("Approve", submit.getText().toString());
+        ((TextView) sheet.getView().findViewById(R.id.et_content)).setText("Fine by the budget");
+        WorkflowScreens.click(submit);
+
+        Screens.waitFor("the item to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "Invoice 207: write-off", "New customer: Difference Engines Co")));
+        Screens.waitFor("the new count", () -> WorkflowScreens.tabs(tabs).get(0).equals("To approve (2)"));
+        JsonObject item = WorkflowScreens.item(mServer, "i-order-1042");
+        assertTrue(item.get("complete").getAsBoolean());
+        assertEquals("Fine by the budget", item.getAsJsonObject("workItem").get("opinion").getAsString());
+    }
+}

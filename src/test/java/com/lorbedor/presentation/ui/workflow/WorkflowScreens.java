@@ -1,0 +1,133 @@
+package com.lorbedor.presentation.ui.workflow;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.presentation.util.rx.RxViewUtil;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the workflow tests read off the to-do centre, and taps on views of sheets and rows.
+ */
+final class WorkflowScreens {
+
+    /**
+     * A screen tall enough to lay out every seeded row of a list.
+     */
+    static final String TALL = "w360dp-h2000dp";
+
+    private static long sLastClick;
+
+    private WorkflowScreens() {
+    }
+
+    static List<String> tabs(TabLayout tabs) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            texts.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        return texts;
+    }
+
+    /**
+     * The to-do list of the given type in the to-do centre.
+     */
+    static NewWorkFlowToDoListFragment list(FragmentActivity screen, int type) {
+        Fragment tabs = screen.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof NewWorkFlowToDoListFragment && ((NewWorkFlowToDoListFragment) fragment).mToDoType == type) {
+                return (NewWorkFlowToDoListFragment) fragment;
+            }
+        }
+        throw new AssertionError("no to-do list of type " + type);
+    }
+
+    static List<View> rows(FragmentActivity screen, int type) {
+        RecyclerView recycler = list(screen, type).getView().findViewById(R.id.recycler_view);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (recycler.getChildAt(i).findViewById(R.id.tv_content) != null) {
+                rows.add(recycler.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    static List<String> titles(FragmentActivity screen, int type) {
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(screen, type)) {
+            titles.add(((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        }
+        return titles;
+    }
+
+    static View row(FragmentActivity screen, int type, String title) {
+        for (View row : rows(screen, type)) {
+            if (title.equals(((TextView) row.findViewById(R.id.tv_content)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /**
+     * Clicks the view once the app's click throttle has passed since the last click here.
+     */
+    static void click(View view) {
+        long wait = sLastClick + RxViewUtil.CLICK_INTERVAL_MILLIS + 50 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        view.performClick();
+        sLastClick = System.currentTimeMillis();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * The shown sheet (a dialog fragment) of the given class, once its view is there.
+     */
+    static <T extends Fragment> T sheet(FragmentActivity screen, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        Screens.waitFor(type.getSimpleName(), () -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found.add(type.cast(fragment));
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found.get(0);
+    }
+
+    /**
+     * The stand-in's workflow item with the given instance id.
+     */
+    static JsonObject item(StandInServer server, String id) {
+        for (JsonElement item : server.data().getAsJsonArray("workflowItems")) {
+            if (id.equals(item.getAsJsonObject().get("id").getAsString())) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no workflow item " + id);
+    }
+}
