@@ -518,8 +518,8 @@ public class NewWorkFlowToDoListFragment extends BaseLoadMoreFragment<NewWorkflo
         OpinionBottomDialog.Builder builder = new OpinionBottomDialog.
                 Builder(getActivity()).
                 setMoreActionType(doApprove).
-                setCanBack(doApprove == 17 && mDetailInfoEntity.mFlowNode.isCallBack).
-                setBackFlowNodes(doApprove == 17 && mDetailInfoEntity.mFlowNode.isCallBack ?
+                setCanBack(doApprove == 5 && mDetailInfoEntity.mFlowNode.isCallBack).
+                setBackFlowNodes(doApprove == 5 && mDetailInfoEntity.mFlowNode.isCallBack ?
                         mDetailInfoEntity.backFlowNodes : new ArrayList<>()).
                 setFlowNode(mDetailInfoEntity != null ? mDetailInfoEntity.mFlowNode : null).
                 setAccountId(taskId).

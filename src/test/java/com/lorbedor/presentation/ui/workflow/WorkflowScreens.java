@@ -18,25 +18,41 @@ import com.lorbedor.presentation.util.rx.RxViewUtil;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
+import in.workarounds.bundler.Bundler;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the workflow tests read off the to-do centre, and taps on views of sheets and rows.
  */
-final class WorkflowScreens {
+public final class WorkflowScreens {
 
     /**
      * A screen tall enough to lay out every seeded row of a list.
      */
-    static final String TALL = "w360dp-h2000dp";
+    public static final String TALL = "w360dp-h2000dp";
 
     private static long sLastClick;
 
     private WorkflowScreens() {
     }
 
-    static List<String> tabs(TabLayout tabs) {
+    /**
+     * Signs in as Ada and opens the to-do centre as the workflow messages' to-do row does, once its
+     * items to approve are shown.
+     */
+    public static NewWorkFlowToDoPagerActivity openToDoCentre() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        NewWorkFlowToDoPagerActivity screen = Screens.open(Bundler.newWorkFlowToDoPagerActivity(null)
+                .intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the items to approve", () -> !titles(screen, 4).isEmpty());
+        return screen;
+    }
+
+    public static List<String> tabs(TabLayout tabs) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             texts.add(String.valueOf(tabs.getTabAt(i).getText()));
@@ -47,7 +63,7 @@ final class WorkflowScreens {
     /**
      * The to-do list of the given type in the to-do centre.
      */
-    static NewWorkFlowToDoListFragment list(FragmentActivity screen, int type) {
+    public static NewWorkFlowToDoListFragment list(FragmentActivity screen, int type) {
         Fragment tabs = screen.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
             if (fragment instanceof NewWorkFlowToDoListFragment && ((NewWorkFlowToDoListFragment) fragment).mToDoType == type) {
@@ -57,7 +73,7 @@ final class WorkflowScreens {
         throw new AssertionError("no to-do list of type " + type);
     }
 
-    static List<View> rows(FragmentActivity screen, int type) {
+    public static List<View> rows(FragmentActivity screen, int type) {
         RecyclerView recycler = list(screen, type).getView().findViewById(R.id.recycler_view);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {
@@ -68,7 +84,7 @@ final class WorkflowScreens {
         return rows;
     }
 
-    static List<String> titles(FragmentActivity screen, int type) {
+    public static List<String> titles(FragmentActivity screen, int type) {
         List<String> titles = new ArrayList<>();
         for (View row : rows(screen, type)) {
             titles.add(((TextView) row.findViewById(R.id.tv_content)).getText().toString());
@@ -76,7 +92,7 @@ final class WorkflowScreens {
         return titles;
     }
 
-    static View row(FragmentActivity screen, int type, String title) {
+    public static View row(FragmentActivity screen, int type, String title) {
         for (View row : rows(screen, type)) {
             if (title.equals(((TextView) row.findViewById(R.id.tv_content)).getText().toString())) {
                 return row;
@@ -88,7 +104,7 @@ final class WorkflowScreens {
     /**
      * Clicks the view once the app's click throttle has passed since the last click here.
      */
-    static void click(View view) {
+    public static void click(View view) {
         long wait = sLastClick + RxViewUtil.CLICK_INTERVAL_MILLIS + 50 - System.currentTimeMillis();
         if (wait > 0) {
             try {
@@ -105,7 +121,7 @@ final class WorkflowScreens {
     /**
      * The shown sheet (a dialog fragment) of the given class, once its view is there.
      */
-    static <T extends Fragment> T sheet(FragmentActivity screen, Class<T> type) {
+    public static <T extends Fragment> T sheet(FragmentActivity screen, Class<T> type) {
         List<T> found = new ArrayList<>();
         Screens.waitFor(type.getSimpleName(), () -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
@@ -122,7 +138,7 @@ final class WorkflowScreens {
     /**
      * The stand-in's workflow item with the given instance id.
      */
-    static JsonObject item(StandInServer server, String id) {
+    public static JsonObject item(StandInServer server, String id) {
         for (JsonElement item : server.data().getAsJsonArray("workflowItems")) {
             if (id.equals(item.getAsJsonObject().get("id").getAsString())) {
                 return item.getAsJsonObject();

@@ -1,0 +1,108 @@
+package com.lorbedor.presentation.ui.workflow.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoPagerActivity;
+import com.lorbedor.presentation.ui.workflow.SelectApprovalBackNodeActivity;
+import com.lorbedor.presentation.ui.workflow.WorkFlowSelectTemplateActivity;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = WorkflowScreens.TALL)
+public class OpinionBottomDialogTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * F2 and F4: refusing asks for the opinion the node requires; the node lets the item go back,
+     * so the sheet offers its back nodes, and the one picked on the back node screen goes to the
+     * stand-in with the opinion.
+     */
+    @Test
+    public void refusesWithAnOpinionBackToThePickedNode() {
+        NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
+        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_refuse));
+        OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
+        TextView submit = sheet.getView().findViewById(R.id.tv_submit);
+        TextView backName = sheet.getView().findViewById(R.id.tv_back_name);
+        assertEquals(screen.getString(R.string.veto), submit.getText().toString());
+        assertEquals("Order entry", backName.getText().toString());
+
+        WorkflowScreens.click(submit);
+        assertEquals(screen.getString(R.string.approval_hint_not_empty), ShadowToast.getTextOfLatestToast());
+
+        WorkflowScreens.click(sheet.getView().findViewById(R.id.ll_approval_back_to));
+        SelectApprovalBackNodeActivity nodes = Screens.open(Screens.nextStarted(SelectApprovalBackNodeActivity.class));
+        RecyclerView list = Screens.view(nodes, "recycler_view");
+        Screens.waitFor("the back nodes", () -> list.getChildCount() == 2);
+        assertEquals("Stock check", ((TextView) list.getChildAt(1).findViewById(R.id.tv_node_name)).getText().toString());
+        list.getChildAt(1).performClick();
+        shadowOf(nodes).clickMenuItem(R.id.action_confirm);
+        assertTrue(nodes.isFinishing());
+        assertEquals("Stock check", backName.getText().toString());
+
+        ((TextView) sheet.getView().findViewById(R.id.et_content)).setText("Back to the stock check");
+        WorkflowScreens.click(submit);
+        Screens.waitFor("the item to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "Invoice 207: write-off", "New customer: Difference Engines Co")));
+        JsonObject work = WorkflowScreens.item(mServer, "i-order-1042").getAsJsonObject("workItem");
+        assertEquals("Back to the stock check", work.get("opinion").getAsString());
+        assertEquals("n-discount-stock", work.get("backNodeId").getAsString());
+    }
+
+    /**
+     * F5: the template picked on the template screen fills the opinion.
+     */
+    @Test
+    public void aPickedTemplateFillsTheOpinion() {
+        NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
+        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
+        OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
+        View hover = sheet.getView().findViewById(R.id.tv_content_hover);
+        assertEquals(View.VISIBLE, hover.getVisibility());
+
+        WorkflowScreens.click(hover);
+        WorkFlowSelectTemplateActivity templates = Screens.open(Screens.nextStarted(WorkFlowSelectTemplateActivity.class));
+        RecyclerView list = Screens.view(templates, "recycler_view");
+        Screens.waitFor("the templates", () -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        assertTrue(templates.isFinishing());
+
+        assertEquals("Approved within the quarter's budget",
+                ((TextView) sheet.getView().findViewById(R.id.et_content)).getText().toString());
+        assertEquals(View.GONE, hover.getVisibility());
+    }
+}
