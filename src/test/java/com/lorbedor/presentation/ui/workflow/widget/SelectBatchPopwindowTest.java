@@ -1,0 +1,119 @@
+package com.lorbedor.presentation.ui.workflow.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.domain.viewdata.workflow.vm.NewWorkflowDetailInfoEntityVM;
+import com.lorbedor.presentation.ui.base.adapter.AdapterItemRecyclerViewAdapter;
+import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoPagerActivity;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = WorkflowScreens.TALL)
+public class SelectBatchPopwindowTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * F3: in batch mode, refusing all items splits them into those whose node can refuse and the
+     * one that cannot (the batch sheet splits them alike); the batch call carries the first ones,
+     * which leave the stand-in's to-do list, and the other stays selected.
+     */
+    @Test
+    public void splitsABatchAndRefusesTheItemsThatCanBe() {
+        NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
+        WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").performLongClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        AdapterView<?> items = find(menu.getWindow().getDecorView(), AdapterView.class);
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        Screens.waitFor("the batch bar", () -> Screens.view(screen, "ll_batch_bar").getVisibility() == View.VISIBLE);
+        Screens.click(screen, "cb_select_all");
+        assertEquals("3 of 3 selected", Screens.text(screen, "tv_select_count"));
+
+        RecyclerView recycler = WorkflowScreens.list(screen, 4).getView().findViewById(R.id.recycler_view);
+        List<NewWorkflowDetailInfoEntityVM> all = new ArrayList<>(
+                ((AdapterItemRecyclerViewAdapter<NewWorkflowDetailInfoEntityVM>) recycler.getAdapter()).getList());
+        int[] split = new int[2];
+        new SelectBatchBottomDialog.Builder().setType("refuse").setOperateData(all)
+                .setListener((can, cannot) -> {
+                    split[0] = can.size();
+                    split[1] = cannot.size();
+                }).show(screen);
+        SelectBatchBottomDialog sheet = WorkflowScreens.sheet(screen, SelectBatchBottomDialog.class);
+        assertEquals(screen.getString(R.string.batch_not_refuse) + " 1",
+                ((TextView) sheet.getView().findViewById(R.id.tv_not_bacth_title)).getText().toString());
+        WorkflowScreens.click(sheet.getView().findViewById(R.id.tv_done));
+        assertEquals(2, split[0]);
+        assertEquals(1, split[1]);
+
+        Screens.click(screen, "tv_batch_refuse");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        assertEquals(screen.getString(R.string.batch_can_refuse) + " 2",
+                ((TextView) content.findViewById(R.id.tv_can_bacth_title)).getText().toString());
+        WorkflowScreens.click(content.findViewById(R.id.tv_done));
+
+        Screens.waitFor("the refused items to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(
+                Arrays.asList("New customer: Difference Engines Co")));
+        assertTrue(WorkflowScreens.item(mServer, "i-order-1042").get("batch").getAsBoolean());
+        assertTrue(WorkflowScreens.item(mServer, "i-invoice-207").get("batch").getAsBoolean());
+        assertEquals(screen.getString(R.string.batch_operation), WorkflowScreens.item(mServer, "i-invoice-207")
+                .getAsJsonObject("workItem").get("opinion").getAsString());
+        assertFalse(WorkflowScreens.item(mServer, "i-customer-88").get("complete").getAsBoolean());
+        assertEquals("1 of 1 selected", Screens.text(screen, "tv_select_count"));
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
