@@ -14,11 +14,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 final class DelegationRoutes extends Routes {
 
     private static final int STATUS_ENDED = 0;
     private static final int STATUS_ON = 1;
+
+    private static final TimeZone SERVER_ZONE = TimeZone.getTimeZone("GMT+08:00");
 
     DelegationRoutes(StandInServer server) {
         super(server);
@@ -136,8 +139,13 @@ final class DelegationRoutes extends Routes {
         return answer;
     }
 
-    private static String format(Date date) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(date);
+    /**
+     * The server's dates are China time, as the app reads them.
+     */
+    static String format(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(SERVER_ZONE);
+        return format.format(date);
     }
 
     /**
@@ -148,6 +156,7 @@ final class DelegationRoutes extends Routes {
             for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"}) {
                 try {
                     SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ROOT);
+                    format.setTimeZone(SERVER_ZONE);
                     format.setLenient(false);
                     return format.parse(text.trim());
                 } catch (ParseException e) {

@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -301,7 +300,7 @@ final class WorkflowRoutes extends Routes {
     private static void act(JsonObject item, int type, boolean overrule, String opinion, JsonElement signature,
                             String backNodeId) throws ApiError {
         check(item, type, overrule, opinion, signature, backNodeId);
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        String now = DelegationRoutes.format(new Date());
         JsonObject work = item.getAsJsonObject("workItem");
         work.addProperty("operationType", overrule ? OPERATION_OVERRULE : OPERATION_PASS);
         work.addProperty("operationTime", now);

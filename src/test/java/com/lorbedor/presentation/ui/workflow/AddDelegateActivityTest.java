@@ -1,0 +1,146 @@
+package com.lorbedor.presentation.ui.workflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.Contact;
+import com.lorbedor.presentation.eventbus.MDEventBus;
+import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivity;
+import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivityBundler;
+import com.lorbedor.presentation.ui.addressbook.event.ContactSelectResultEvent;
+import com.lorbedor.presentation.ui.workflow.fragment.AddDelegationOriganSelectorContainerFragment;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.util.Collections;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddDelegateActivityTest {
+
+    private StandInServer mServer;
+    private TimeZone mZone;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+        // The screen sends the dates it shows and reads the server's dates as China time: the
+        // device is in that zone.
+        mZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+        TimeZone.setDefault(mZone);
+    }
+
+    /**
+     * F8: a new delegation needs a trustee; with the organization, the end and the trustee picked
+     * it is added and the list shows it; opened again from the list, its end date is changed.
+     */
+    @Test
+    public void addsADelegationAndChangesItsEnd() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        DelegateListActivity list = Screens.open(Bundler.delegateListActivity().intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the delegation", () -> rows(list).getChildCount() == 1);
+        Screens.click(list, "add_delegate_text");
+        AddDelegateActivity screen = Screens.open(Screens.nextStarted(AddDelegateActivity.class));
+
+        Screens.click(screen, "llout_organization");
+        AddDelegationOriganSelectorContainerFragment organizations =
+                WorkflowScreens.sheet(screen, AddDelegationOriganSelectorContainerFragment.class);
+        RecyclerView companies = organizations.getView().findViewById(R.id.recycler_view);
+        Screens.waitFor("the organizations", () -> companies.getChildCount() == 2);
+        WorkflowScreens.click(companies.getChildAt(0));
+        assertEquals("Analytical Engines Ltd", Screens.text(screen, "tv_company"));
+
+        pickEnd(screen, 2027, 5, 30, 17, 30);
+        assertEquals("2027-06-30 17:30", Screens.text(screen, "tv_select_endtime"));
+        shadowOf(screen).clickMenuItem(R.id.menu_schedule_create_finish);
+        assertEquals(screen.getString(R.string.add_delegate_select_people), ShadowToast.getTextOfLatestToast());
+
+        Screens.click(screen, "ll_select");
+        Intent picker = Screens.nextStarted(AddressBookSelectActivity.class);
+        AddressBookSelectActivityBundler.Parser asked = AddressBookSelectActivityBundler.parse(picker);
+        Contact katherine = new Contact();
+        katherine.contactId = "u-katherine";
+        katherine.fullName = "Katherine Johnson";
+        MDEventBus.getBus().post(new ContactSelectResultEvent(asked.mClass(), asked.mSourceId(), Collections.singletonList(katherine)));
+        assertEquals("Katherine Johnson", Screens.text(screen, "tv_name"));
+        shadowOf(screen).clickMenuItem(R.id.menu_schedule_create_finish);
+
+        DelegateListActivity again = Screens.open(Screens.nextStarted(DelegateListActivity.class));
+        Screens.waitFor("both delegations", () -> rows(again).getChildCount() == 2);
+        View added = rows(again).getChildAt(0);
+        assertEquals("Katherine Johnson", ((TextView) added.findViewById(R.id.item_name)).getText().toString());
+        assertTrue(screen.isFinishing());
+
+        WorkflowScreens.click(added);
+        AddDelegateActivity edit = Screens.open(Screens.nextStarted(AddDelegateActivity.class));
+        assertEquals("2027-06-30 17:30", Screens.text(edit, "tv_select_endtime"));
+        pickEnd(edit, 2027, 8, 15, 12, 0);
+        shadowOf(edit).clickMenuItem(R.id.menu_schedule_create_finish);
+        Screens.waitFor("the edit to close", edit::isFinishing);
+        JsonObject changed = delegation("u-katherine");
+        assertEquals("2027-09-15 12:00:00", changed.get("endDate").getAsString());
+        assertEquals("c-engines", changed.get("companyId").getAsString());
+    }
+
+    /**
+     * Picks the end on the date and then the time picker, as the user does.
+     */
+    private static void pickEnd(AddDelegateActivity screen, int year, int month, int day, int hour, int minute) {
+        Screens.click(screen, "tv_select_endtime");
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the time picker", () -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        ((Dialog) time).findViewById(android.R.id.button1).performClick();
+        Screens.await(200, () -> false);
+    }
+
+    private static RecyclerView rows(DelegateListActivity list) {
+        return Screens.view(list, "recycler_view");
+    }
+
+    private JsonObject delegation(String trusteeId) {
+        for (JsonElement delegation : mServer.data().getAsJsonArray("delegations")) {
+            if (trusteeId.equals(delegation.getAsJsonObject().get("trusteeId").getAsString())
+                    && "u-ada".equals(delegation.getAsJsonObject().get("accountId").getAsString())) {
+                return delegation.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no delegation to " + trusteeId);
+    }
+}
