@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
 import com.lorbedor.R;
 
 /**
- * Fills the 7 view fields of NewWorkFlowToDoPagerActivity by id; a missing id or a view of another type
+ * Fills the 8 view fields of NewWorkFlowToDoPagerActivity by id; a missing id or a view of another type
  * makes binding throw.
  */
 public class NewWorkFlowToDoPagerActivity$$ViewBinder<T extends NewWorkFlowToDoPagerActivity> implements ViewBinder<T> {
@@ -17,6 +17,8 @@ public class NewWorkFlowToDoPagerActivity$$ViewBinder<T extends NewWorkFlowToDoP
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
+    view = finder.findRequiredView(source, R.id.drawer_layout, "field 'mDrawerLayout'");
+    target.mDrawerLayout = finder.castView(view, R.id.drawer_layout, "field 'mDrawerLayout'");
     view = finder.findRequiredView(source, R.id.ll_batch_bar, "field 'mLlBatchBar'");
     target.mLlBatchBar = finder.castView(view, R.id.ll_batch_bar, "field 'mLlBatchBar'");
     view = finder.findRequiredView(source, R.id.cb_select_all, "field 'mCbSelectAll'");
@@ -54,6 +56,7 @@ public class NewWorkFlowToDoPagerActivity$$ViewBinder<T extends NewWorkFlowToDoP
     }
 
     protected void unbind(T target) {
+      target.mDrawerLayout = null;
       target.mLlBatchBar = null;
       target.mCbSelectAll = null;
       target.mTvSelectCount = null;

@@ -1,16 +1,24 @@
 package com.lorbedor.presentation.ui.workflow;
 
+import android.util.SparseArray;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import butterknife.BindView;
 
 import com.lorbedor.R;
+import com.lorbedor.data.model.net.workflow.WorkFlowFilter;
 import com.lorbedor.data.model.net.workflow.WorkFlowUnreadCount;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
 import com.lorbedor.presentation.ui.base.IPresenter;
+import com.lorbedor.presentation.ui.base.listener.ISearchCallback;
 import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.INewWorkFlowToDoPagerPresenter;
 import com.lorbedor.presentation.ui.workflow.view.INewWorkFlowToDoPagerView;
@@ -21,8 +29,9 @@ import in.workarounds.bundler.Bundler;
 import javax.inject.Inject;
 
 /**
- * Hosts the to-do tabs (NewWorkFlowToDoFragment) and the batch bar of the approval tab: the
- * selected count, select all, and pass, refuse and return for the selected items.
+ * Hosts the to-do tabs (NewWorkFlowToDoFragment), the search and the filter of the shown tab's
+ * list, and the batch bar of the approval tab: the selected count, select all, and pass, refuse and
+ * return for the selected items.
  */
 public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INewWorkFlowToDoPagerView {
     @Inject
@@ -30,6 +39,8 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
 
     WorkFlowUnreadCount mWorkFlowUnreadCount;
 
+    @BindView(R.id.drawer_layout)
+    DrawerLayout mDrawerLayout;
     @BindView(R.id.ll_batch_bar)
     LinearLayout mLlBatchBar;
     @BindView(R.id.cb_select_all)
@@ -52,6 +63,7 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
     private int mRefuseCount;
     private int mReturnCount;
     private OnStateChangeListener mOnStateChangeListener;
+    private final SparseArray<WorkFlowFilter> mFilters = new SparseArray<>();
 
     /**
      * Receives the batch selection counts of the to-do list.
@@ -128,6 +140,40 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
             }
         });
         RxViewUtil.clicks(mTvBatchCancel).subscribe(aVoid -> showOrCloseBottomBtnGroup(true));
+        addSearchCallback(new ISearchCallback() {
+            @Override
+            public void onSearch(String keyWords) {
+                mFragment.setKeyWords(mCurrentPage, keyWords);
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_workflow_todo, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_workflow_search) {
+            showSearch();
+        } else if (item.getItemId() == R.id.menu_workflow_filter) {
+            // The filter of the shown page, starting from the filter its list has.
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_filter,
+                    Bundler.workFlowToDoFilterFirstFragment(mCurrentPage, mFilters.get(mCurrentPage)).create()).commit();
+            mDrawerLayout.openDrawer(GravityCompat.END);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The filter confirmed for the list of the given page.
+     */
+    public void setFilter(int position, WorkFlowFilter filter) {
+        mFilters.put(position, filter);
+        mFragment.setFragmentFilterByPosition(position, filter);
+        mDrawerLayout.closeDrawer(GravityCompat.END);
     }
 
     @Override

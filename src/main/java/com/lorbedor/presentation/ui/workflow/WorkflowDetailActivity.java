@@ -17,6 +17,7 @@ import com.lorbedor.data.model.local.worksheet.WorkSheetRowBtn;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkflowFlowNodeEntity;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.IWorkflowDetailPresenter;
 import com.lorbedor.presentation.util.view.DrawableBoundsTextView;
 
@@ -73,6 +74,10 @@ public class WorkflowDetailActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerWorkflowModuleComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 

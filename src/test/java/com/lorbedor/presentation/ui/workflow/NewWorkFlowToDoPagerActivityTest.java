@@ -2,13 +2,19 @@ package com.lorbedor.presentation.ui.workflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.workflow.fragment.WorkFlowToDoFilterFirstFragment;
 import com.lorbedor.presentation.ui.workflow.widget.OpinionBottomDialog;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
@@ -72,5 +78,42 @@ public class NewWorkFlowToDoPagerActivityTest {
         JsonObject item = WorkflowScreens.item(mServer, "i-order-1042");
         assertTrue(item.get("complete").getAsBoolean());
         assertEquals("Fine by the budget", item.getAsJsonObject("workItem").get("opinion").getAsString());
+    }
+
+    /**
+     * F1's search and filter: the keyword and the status picked in the filter go to the
+     * stand-in with the shown tab's list, which shows what they match.
+     */
+    @Test
+    public void searchAndFilterNarrowTheShownList() {
+        NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
+        shadowOf(screen).clickMenuItem(R.id.menu_workflow_search);
+        SearchView search = find(screen.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("invoice", false);
+        Screens.waitFor("the matching item", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "Invoice 207: write-off")));
+        search.setQuery("", false);
+
+        shadowOf(screen).clickMenuItem(R.id.menu_workflow_filter);
+        WorkFlowToDoFilterFirstFragment filter = WorkflowScreens.sheet(screen, WorkFlowToDoFilterFirstFragment.class);
+        WorkflowScreens.click(filter.getView().findViewById(R.id.rb_status_wait_input));
+        WorkflowScreens.click(filter.getView().findViewById(R.id.tv_confirm));
+        Screens.waitFor("the items to fill in", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "Order 1043: delivery address")));
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.workflow.fragment;
 
 import com.lorbedor.data.model.net.apk.HomeApp;
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.ISelectWorkFlowAppProcessPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -22,5 +23,9 @@ public class SelectWorkFlowAppProcessFragment extends BaseFragmentV2 {
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerWorkflowModuleComponent.builder()
+                .applicationComponent(getAppComponent())
+                .build()
+                .inject(this);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.workflow.fragment;
 
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.ISelectWorkFlowFilterAppPresenter;
 
 import javax.inject.Inject;
@@ -11,4 +12,12 @@ import javax.inject.Inject;
 public class SelectWorkFlowFilterAppFragment extends BaseFragmentV2 {
     @Inject
     ISelectWorkFlowFilterAppPresenter mPresenter;
+
+    @Override
+    protected void initInjector() {
+        DaggerWorkflowModuleComponent.builder()
+                .applicationComponent(getAppComponent())
+                .build()
+                .inject(this);
+    }
 }

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorbedor.R;
 import com.lorbedor.data.model.net.workflow.WorkFlowFilter;
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoPagerActivity;
+import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.IWorkFlowToDoFilterFirstPresenter;
+import com.lorbedor.presentation.util.rx.RxViewUtil;
 
 import in.workarounds.bundler.Bundler;
 
@@ -52,6 +55,29 @@ public class WorkFlowToDoFilterFirstFragment extends BaseFragmentV2 {
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerWorkflowModuleComponent.builder()
+                .applicationComponent(getAppComponent())
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * Confirm hands the filter to the to-do centre for the list of page mFilterType; reset goes
+     * back to no filter.
+     */
+    @Override
+    protected void setView() {
+        if (mWorkFlowFilter == null) {
+            mWorkFlowFilter = new WorkFlowFilter();
+        }
+        onClick(mWorkFlowFilter.mToDoType == 4 ? mRbStatusWaitApproval
+                : mWorkFlowFilter.mToDoType == 3 ? mRbStatusWaitInput : mRbStatusAll);
+        RxViewUtil.clicks(mTvConfirm).subscribe(aVoid ->
+                ((NewWorkFlowToDoPagerActivity) getActivity()).setFilter(mFilterType, mWorkFlowFilter));
+        RxViewUtil.clicks(mTvReset).subscribe(aVoid -> {
+            mWorkFlowFilter = new WorkFlowFilter();
+            onClick(mRbStatusAll);
+        });
     }
 
     /**

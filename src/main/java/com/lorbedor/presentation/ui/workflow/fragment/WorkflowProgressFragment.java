@@ -3,6 +3,7 @@ package com.lorbedor.presentation.ui.workflow.fragment;
 import com.lorbedor.data.model.net.apk.HomeApp;
 import com.lorbedor.data.model.net.workflow.WorkflowBean;
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.IWorkflowDetailPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -25,5 +26,9 @@ public class WorkflowProgressFragment extends BaseFragmentV2 {
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerWorkflowModuleComponent.builder()
+                .applicationComponent(getAppComponent())
+                .build()
+                .inject(this);
     }
 }

@@ -3,6 +3,7 @@ package com.lorbedor.presentation.ui.workflow.fragment;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkflowBean;
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.workflow.component.DaggerWorkflowModuleComponent;
 import com.lorbedor.presentation.ui.workflow.presenter.IWorkflowDetailPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -28,5 +29,9 @@ public class WorkflowProgressV2Fragment extends BaseFragmentV2 {
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerWorkflowModuleComponent.builder()
+                .applicationComponent(getAppComponent())
+                .build()
+                .inject(this);
     }
 }
