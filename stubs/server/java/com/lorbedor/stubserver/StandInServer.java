@@ -63,6 +63,7 @@ public final class StandInServer {
     private final Map<String, Routes.RawHandler> mRawHandlers = new LinkedHashMap<>();
     private final List<Routes> mRoutes = new ArrayList<>();
     private WebPages mWebPages;
+    private PushChannel mPushChannel;
     final Map<String, JsonObject> mTokens = new HashMap<>();
     private JsonObject mData;
     private int mNextId;
@@ -90,6 +91,7 @@ public final class StandInServer {
         mRoutes.add(new ActionRoutes(this));
         mRoutes.add(new WorkflowRoutes(this));
         mRoutes.add(new DelegationRoutes(this));
+        mRoutes.add(mPushChannel = new PushChannel(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();
         mServer.start();
@@ -213,6 +215,7 @@ public final class StandInServer {
                 }
                 envelope.addProperty("success", true);
                 envelope.add("data", handler.answer(form));
+                mPushChannel.answered(form);
             } catch (Routes.ApiError e) {
                 envelope = new JsonObject();
                 envelope.addProperty("success", false);

@@ -1,0 +1,91 @@
+// Stand-in for the app's server, not rebuilt: its push channel. A WebSocket server (okhttp's
+// MockWebServer) beside the HTTP server; "socket" on the HTTP server sends the app there. Each
+// connection gets a socket id in its first message. A request that carries a socket id, a push id
+// and a button that starts a workflow (seed "workflowButtons") makes the workflow's push go to that
+// socket, with the push id, as the server does when the workflow runs.
+package com.lorbedor.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+final class PushChannel extends Routes {
+
+    private final MockWebServer mSockets = new MockWebServer();
+    private final Map<String, WebSocket> mOpen = new ConcurrentHashMap<>();
+    private final AtomicInteger mNextSocket = new AtomicInteger(1);
+
+    PushChannel(StandInServer server) throws IOException {
+        super(server);
+        mSockets.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                    private String mId;
+
+                    @Override
+                    public void onOpen(WebSocket webSocket, Response response) {
+                        mId = "socket-" + mNextSocket.getAndIncrement();
+                        mOpen.put(mId, webSocket);
+                        JsonObject hello = new JsonObject();
+                        hello.addProperty("event", "connect");
+                        hello.addProperty("socketId", mId);
+                        webSocket.send(hello.toString());
+                    }
+
+                    @Override
+                    public void onClosing(WebSocket webSocket, int code, String reason) {
+                        mOpen.remove(mId);
+                        webSocket.close(code, null);
+                    }
+
+                    @Override
+                    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                        mOpen.remove(mId);
+                    }
+                });
+            }
+        });
+        mSockets.start(InetAddress.getByName("localhost"), 0);
+        onRaw("socket", (exchange, path, body) -> {
+            exchange.getResponseHeaders().set("Location", mSockets.url("/socket").toString());
+            StandInServer.send(exchange, 307, "text/plain", new byte[0]);
+        });
+    }
+
+    /**
+     * After a request was answered: when it carries the socket id, a push id and a button that
+     * starts a workflow, the workflow's push goes to that socket.
+     */
+    void answered(Map<String, String> form) {
+        String socketId = form.get("socketId");
+        String pushId = form.get("uniqueId") != null ? form.get("uniqueId") : form.get("pushUniqueId");
+        JsonObject button = form.get("btnId") == null ? null : find("workflowButtons", "btnId", form.get("btnId"));
+        WebSocket socket = socketId == null ? null : mOpen.get(socketId);
+        if (socket == null || pushId == null || pushId.isEmpty() || button == null) {
+            return;
+        }
+        JsonObject push = button.getAsJsonObject("push").deepCopy();
+        for (Map.Entry<String, JsonElement> content : push.entrySet()) {
+            content.getValue().getAsJsonObject().addProperty("pushUniqueId", pushId);
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("event", "workflow");
+        message.addProperty("uniqueId", newId("push"));
+        message.add("data", push);
+        socket.send(message.toString());
+    }
+}
