@@ -176,6 +176,9 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
         mDrawerLayout.closeDrawer(GravityCompat.END);
     }
 
+    /**
+     * Nothing of the to-do centre depends on whether the user has delegated to-dos.
+     */
     @Override
     public void hasDelegations(boolean hasDelegations) {
     }
