@@ -1,8 +1,9 @@
 // Stand-in for the app's server, not rebuilt: its push channel. A WebSocket server (okhttp's
-// MockWebServer) beside the HTTP server; "socket" on the HTTP server sends the app there. Each
-// connection gets a socket id in its first message. A request that carries a socket id, a push id
-// and a button that starts a workflow (seed "workflowButtons") makes the workflow's push go to that
-// socket, with the push id, as the server does when the workflow runs.
+// MockWebServer) beside the HTTP server; "socket" on the HTTP server sends the app there, with the
+// token of its user. Each connection gets a socket id in its first message. A request that carries a
+// push id and a button that starts a workflow (seed "workflowButtons") makes the workflow's push go,
+// with the push id, to the socket the request names, or else to the sockets of the request's user,
+// as the server does when the workflow runs.
 package com.lorbedor.stubserver;
 
 import com.google.gson.JsonElement;
@@ -10,6 +11,8 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,6 +29,7 @@ final class PushChannel extends Routes {
 
     private final MockWebServer mSockets = new MockWebServer();
     private final Map<String, WebSocket> mOpen = new ConcurrentHashMap<>();
+    private final Map<String, String> mAccounts = new ConcurrentHashMap<>();
     private final AtomicInteger mNextSocket = new AtomicInteger(1);
 
     PushChannel(StandInServer server) throws IOException {
@@ -33,6 +37,7 @@ final class PushChannel extends Routes {
         mSockets.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                String token = request.getRequestUrl().queryParameter("token");
                 return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
                     private String mId;
 
@@ -40,6 +45,12 @@ final class PushChannel extends Routes {
                     public void onOpen(WebSocket webSocket, Response response) {
                         mId = "socket-" + mNextSocket.getAndIncrement();
                         mOpen.put(mId, webSocket);
+                        synchronized (mServer) {
+                            JsonObject account = token == null ? null : mServer.mTokens.get(token);
+                            if (account != null) {
+                                mAccounts.put(mId, str(account.getAsJsonObject("user"), "accountId"));
+                            }
+                        }
                         JsonObject hello = new JsonObject();
                         hello.addProperty("event", "connect");
                         hello.addProperty("socketId", mId);
@@ -48,35 +59,49 @@ final class PushChannel extends Routes {
 
                     @Override
                     public void onClosing(WebSocket webSocket, int code, String reason) {
-                        mOpen.remove(mId);
+                        forget(mId);
                         webSocket.close(code, null);
                     }
 
                     @Override
                     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                        mOpen.remove(mId);
+                        forget(mId);
                     }
                 });
             }
         });
         mSockets.start(InetAddress.getByName("localhost"), 0);
         onRaw("socket", (exchange, path, body) -> {
-            exchange.getResponseHeaders().set("Location", mSockets.url("/socket").toString());
+            String query = exchange.getRequestURI().getRawQuery();
+            exchange.getResponseHeaders().set("Location", mSockets.url("/socket") + (query == null ? "" : "?" + query));
             StandInServer.send(exchange, 307, "text/plain", new byte[0]);
         });
     }
 
     /**
-     * After a request was answered: when it carries the socket id, a push id and a button that
-     * starts a workflow, the workflow's push goes to that socket.
+     * After a request was answered: when it carries a push id and a button that starts a
+     * workflow, the workflow's push goes to the socket it names, or else to its user's sockets.
      */
     void answered(Map<String, String> form) {
         String socketId = form.get("socketId");
         String pushId = form.get("uniqueId") != null ? form.get("uniqueId") : form.get("pushUniqueId");
         JsonObject button = form.get("btnId") == null ? null : find("workflowButtons", "btnId", form.get("btnId"));
-        WebSocket socket = socketId == null ? null : mOpen.get(socketId);
-        if (socket == null || pushId == null || pushId.isEmpty() || button == null) {
+        if (pushId == null || pushId.isEmpty() || button == null) {
             return;
+        }
+        List<WebSocket> sockets = new ArrayList<>();
+        if (socketId != null && !socketId.isEmpty()) {
+            if (mOpen.containsKey(socketId)) {
+                sockets.add(mOpen.get(socketId));
+            }
+        } else {
+            JsonObject account = mServer.mTokens.get(form.get("token"));
+            for (Map.Entry<String, String> socket : mAccounts.entrySet()) {
+                if (account != null && socket.getValue().equals(str(account.getAsJsonObject("user"), "accountId"))
+                        && mOpen.containsKey(socket.getKey())) {
+                    sockets.add(mOpen.get(socket.getKey()));
+                }
+            }
         }
         JsonObject push = button.getAsJsonObject("push").deepCopy();
         for (Map.Entry<String, JsonElement> content : push.entrySet()) {
@@ -86,6 +111,15 @@ final class PushChannel extends Routes {
         message.addProperty("event", "workflow");
         message.addProperty("uniqueId", newId("push"));
         message.add("data", push);
-        socket.send(message.toString());
+        for (WebSocket socket : sockets) {
+            socket.send(message.toString());
+        }
+    }
+
+    private void forget(String socketId) {
+        if (socketId != null) {
+            mOpen.remove(socketId);
+            mAccounts.remove(socketId);
+        }
     }
 }

@@ -166,6 +166,18 @@ final class WorkflowRoutes extends Routes {
             }
             return ok();
         });
+        // A custom button starts its workflow on the rows; the workflow's push follows (PushChannel).
+        on("workflow/startProcess", form -> {
+            accountId(form);
+            if (form.get("btnId") == null || find("workflowButtons", "btnId", form.get("btnId")) == null) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "The button starts no workflow");
+            }
+            JsonElement rows = json(form, "rowIds");
+            if (rows == null || !rows.isJsonArray() || rows.getAsJsonArray().size() == 0) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "Choose the rows to start the workflow on");
+            }
+            return ok();
+        });
         on("workflow/batchRead", form -> {
             String accountId = accountId(form);
             List<JsonObject> read = new ArrayList<>();

@@ -36,8 +36,8 @@ import okhttp3.WebSocketListener;
 import rx.schedulers.Schedulers;
 
 /**
- * The app's push channel: a WebSocket to the server's "socket" path (OkHttp's client), opened when
- * the manager is made. The server's first message gives the socket id that changes carry; a
+ * The app's push channel: a WebSocket to the server's "socket" path (OkHttp's client) for the
+ * signed-in user, opened when the manager is made. The server's first message gives the socket id that changes carry; a
  * workflow push ("workflow", with the WorkFlowPushEntity as data) is posted, sticky and on the main
  * thread, as EventWorkFlowPushSocket for the screen that started the workflow.
  */
@@ -55,7 +55,7 @@ public class SocketManagerImpl implements ISocketManager {
                              INetworkManager networkManager, ApiServiceProxy apiServiceProxy,
                              IPreferenceManager preferenceManager, IResUtil resUtil, IAppParam appParam, IAppUrl appUrl) {
         mChatDataSource = chatDataSource;
-        Request request = new Request.Builder().url(appUrl.getApiUrl() + "socket").build();
+        Request request = new Request.Builder().url(appUrl.getApiUrl() + "socket?token=" + globalEntity.getToken()).build();
         new OkHttpClient().newWebSocket(request, new WebSocketListener() {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
