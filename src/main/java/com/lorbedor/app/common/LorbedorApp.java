@@ -5,8 +5,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.lorbedor.app.utils.LanguageUtil;
+import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.presentation.common.di.componet.ApplicationComponent;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.lorbedor.presentation.common.di.componet.DaggerApplicationComponent;
@@ -74,6 +76,10 @@ public class LorbedorApp extends Application {
             @Override
             public void onActivityResumed(Activity activity) {
                 mResumedActivity = new WeakReference<>(activity);
+                // The push channel opens once a user is signed in (the manager connects when made).
+                if (!TextUtils.isEmpty(new GlobalEntity().getToken())) {
+                    mApplicationComponent.socketManager();
+                }
             }
 
             @Override
