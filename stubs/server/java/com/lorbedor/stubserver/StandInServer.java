@@ -88,6 +88,8 @@ public final class StandInServer {
         mRoutes.add(new CompanyRoutes(this));
         mRoutes.add(new ApkRoutes(this));
         mRoutes.add(new ActionRoutes(this));
+        mRoutes.add(new WorksheetRoutes(this));
+        mRoutes.add(new TaskRoutes(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();
         mServer.start();

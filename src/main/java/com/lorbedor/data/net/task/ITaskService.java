@@ -2,6 +2,7 @@ package com.lorbedor.data.net.task;
 
 import com.lorbedor.data.model.local.Contact;
 import com.lorbedor.data.model.net.knowledge.Node;
+import com.lorbedor.data.model.net.task.ProvinceCity;
 import com.lorbedor.data.model.net.task.RelevanceControl;
 
 import java.util.List;
@@ -32,4 +33,8 @@ public interface ITaskService {
     @FormUrlEncoded
     @POST("task/getFolderMembers")
     Observable<List<Contact>> getFolderMembers(@Field("token") String token, @Field("folderId") String folderId);
+
+    @FormUrlEncoded
+    @POST("task/getProvinceCity")
+    Observable<List<ProvinceCity>> getProvinceCity(@Field("token") String token, @Field("level") int level, @Field("parentId") String parentId);
 }

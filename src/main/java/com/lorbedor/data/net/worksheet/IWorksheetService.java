@@ -472,7 +472,7 @@ public interface IWorksheetService {
 
     @FormUrlEncoded
     @POST("worksheet/getNavGroup")
-    Observable<ArrayList<WorkSheetNavGroupCount>> getNavGroup(@Field("token") String token, @Field("worksheetId") String worksheetId, @Field("rowId") String rowId, @Field("filterControls") String filterControls, @Field("fastFilters") String fastFilters, @Field("keywords") String keywords);
+    Observable<ArrayList<WorkSheetNavGroupCount>> getNavGroup(@Field("token") String token, @Field("worksheetId") String worksheetId, @Field("viewId") String rowId, @Field("filterControls") String filterControls, @Field("fastFilters") String fastFilters, @Field("keywords") String keywords);
 
     @FormUrlEncoded
     @POST("worksheet/getQueryByWorkSheetId")

@@ -2,6 +2,7 @@ package com.lorbedor.data.repository.task;
 
 import com.lorbedor.data.model.local.Contact;
 import com.lorbedor.data.model.net.knowledge.Node;
+import com.lorbedor.data.model.net.task.ProvinceCity;
 import com.lorbedor.data.model.net.task.RelevanceControl;
 
 import java.util.List;
@@ -29,4 +30,9 @@ public interface ITaskRepository {
      * The members of a task project (folder).
      */
     Observable<List<Contact>> getFolderMembers(String folderId);
+
+    /**
+     * The regions of a level (1 province, 2 city, 3 district) under the given parent region.
+     */
+    Observable<List<ProvinceCity>> getProvinceCity(int level, String parentId);
 }

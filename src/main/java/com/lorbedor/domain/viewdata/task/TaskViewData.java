@@ -3,6 +3,7 @@ package com.lorbedor.domain.viewdata.task;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Contact;
 import com.lorbedor.data.model.net.knowledge.Node;
+import com.lorbedor.data.model.net.task.ProvinceCity;
 import com.lorbedor.data.model.net.task.RelevanceControl;
 import com.lorbedor.data.repository.discussion.IDiscussionRepository;
 import com.lorbedor.data.repository.task.ITaskRepository;
@@ -41,5 +42,9 @@ public class TaskViewData extends BaseViewData {
 
     public Observable<List<Contact>> getFolderMembers(String folderId) {
         return mTaskRepository.getFolderMembers(folderId);
+    }
+
+    public Observable<List<ProvinceCity>> getProvinceCity(int level, String parentId) {
+        return mTaskRepository.getProvinceCity(level, parentId);
     }
 }

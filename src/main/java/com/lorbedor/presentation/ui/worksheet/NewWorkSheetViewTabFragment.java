@@ -1,25 +1,60 @@
 package com.lorbedor.presentation.ui.worksheet;
 
+import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.lorbedor.R;
 import com.lorbedor.data.model.local.worksheet.WorkSheetRowBtn;
+import com.lorbedor.data.model.net.app.AppDetailData;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.data.model.net.worksheet.WorkSheetControlPermission;
 import com.lorbedor.data.model.net.worksheet.WorkSheetDetail;
+import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.base.IPresenter;
+import com.lorbedor.presentation.ui.preview.WeakDataHolder;
+import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
+import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.NewWorkSheetViewRecordListFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.WorkSheetGunterViewFragment;
+import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.WorkSheetViewGroupListFragment;
 import com.lorbedor.presentation.ui.worksheet.presenter.INewWorkSheetViewTabPresenter;
+import com.lorbedor.presentation.ui.worksheet.view.INewWorkSheetViewRecordListView;
+import com.lorbedor.presentation.ui.worksheet.view.INewWorkSheetViewTabView;
+import com.lorbedor.presentation.util.rx.RxViewUtil;
+import com.lorbedor.presentation.util.view.adapter.BasePagerAdapter;
 
 import in.workarounds.bundler.Bundler;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
+import rx.functions.Action1;
+
 /**
- * Fragment opened through Bundler; its arguments fill the fields below.
+ * The views of a worksheet as tabs, one page per view: a Gantt view shows its web page, a view
+ * with groups its group list, any other view its rows. The quick filter of the current view
+ * opens in the host's drawer.
  */
-public class NewWorkSheetViewTabFragment extends BaseFragmentV2 {
+public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewWorkSheetViewTabView {
     @Inject
     INewWorkSheetViewTabPresenter mPresenter;
+    @BindView(R.id.tab_layout)
+    TabLayout mTabLayout;
+    @BindView(R.id.view_pager)
+    ViewPager mViewPager;
+    @BindView(R.id.tv_filter)
+    TextView mTvFilter;
 
     String mAppId;
     AppWorkSheet mAppWorkSheet;
@@ -35,22 +70,140 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 {
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerWorkSheetComponent.builder()
+                .applicationComponent(getAppComponent())
+                .build()
+                .inject(this);
     }
 
     private boolean mCheckMode;
     private int mSelectNum;
     private boolean mCanPiliangEdit;
     private boolean mCanPiliangDelete;
-    private boolean mFastFilterChanged;
     private String mUrlParams;
     String mDesc;
     private WorkSheetDetail mWorkSheetDetail;
     private ArrayList<WorkSheetRowBtn> mWorkSheetRowBtns;
+    private final ArrayList<WorkSheetView> mViews = new ArrayList<>();
+    private final ArrayList<Fragment> mFragments = new ArrayList<>();
 
     /**
      * Scroll callback that the hosted view pages accept from this container.
      */
     public interface OnRecyclerViewScrollListener {
+    }
+
+    @Override
+    protected IPresenter bindPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_new_worksheet_view_tab;
+    }
+
+    @Override
+    protected void setView() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                refreshCurrentView(position);
+            }
+        });
+        RxViewUtil.clicks(mTvFilter).subscribe(new Action1<Void>() {
+            @Override
+            public void call(Void aVoid) {
+                if (getActivity() instanceof NewWorkSheetViewTabActivity && mWorkSheetDetail != null) {
+                    NewWorkSheetViewTabActivity activity = (NewWorkSheetViewTabActivity) getActivity();
+                    activity.setQuickFilterWorkSheetView(mViews.get(mViewPager.getCurrentItem()), mWorkSheetDetail.template.mControls);
+                    activity.openDrawer();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        mPresenter.getWorkSheetDetailInfo(mAppWorkSheet.workSheetId, mAppId);
+    }
+
+    @Override
+    public void renderWorkSheetDetail(WorkSheetDetail workSheetDetail, AppDetailData appDetailData) {
+        mWorkSheetDetail = workSheetDetail;
+        if (TextUtils.isEmpty(mAppWorkSheet.workSheetName)) {
+            mAppWorkSheet.workSheetName = workSheetDetail.mName;
+        }
+        getActivity().setTitle(mAppWorkSheet.workSheetName);
+        // The pages read the template under this key.
+        WeakDataHolder.getInstance().saveData(NewWorkSheetViewRecordListFragment.TEMPLATE_ID + mAppId + mAppWorkSheet.workSheetId, workSheetDetail.template);
+        ArrayList<String> titles = new ArrayList<>();
+        int current = 0;
+        if (workSheetDetail.mWorkSheetViews != null) {
+            for (WorkSheetView view : workSheetDetail.mWorkSheetViews) {
+                if (!view.isViewShowHide()) {
+                    continue;
+                }
+                view.parseAdvanceSetting();
+                if (view.viewId.equals(mCurrentViewId)) {
+                    current = mViews.size();
+                }
+                mViews.add(view);
+                titles.add(view.name);
+                mFragments.add(createPage(view, appDetailData));
+            }
+        }
+        mViewPager.setAdapter(new BasePagerAdapter(getChildFragmentManager(), mFragments, titles));
+        mViewPager.setOffscreenPageLimit(mFragments.size());
+        mTabLayout.setupWithViewPager(mViewPager);
+        mViewPager.setCurrentItem(current);
+        refreshCurrentView(current);
+    }
+
+    private Fragment createPage(WorkSheetView view, AppDetailData appDetailData) {
+        ArrayList<WorkSheetControlPermission> permissions = new ArrayList<>();
+        if (view.viewType == WorkSheetView.ViewType.Gunter) {
+            WorkSheetGunterViewFragment fragment = Bundler.workSheetGunterViewFragment(mAppId, mAppWorkSheet.workSheetId, view.viewId, false, permissions)
+                    .mGroupId(mAppSectionId)
+                    .mPageType(0)
+                    .create();
+            fragment.setContainerView(this);
+            fragment.setWorkSheetView(view);
+            return fragment;
+        } else if (view.hasNavGroup()) {
+            WorkSheetViewGroupListFragment fragment = Bundler.workSheetViewGroupListFragment(mAppId, mAppWorkSheet, view, permissions, appDetailData.isExpire(), appDetailData.isLock())
+                    .create();
+            fragment.setContainerView(this);
+            return fragment;
+        }
+        NewWorkSheetViewRecordListFragment fragment = Bundler.newWorkSheetViewRecordListFragment(mAppId, mAppWorkSheet, view, permissions, appDetailData.isExpire())
+                .create();
+        fragment.setContainerView(this);
+        return fragment;
+    }
+
+    /**
+     * The filter shows for a view with quick filters; the URL parameters of the view are taken
+     * from the shared address the worksheet was opened with.
+     */
+    private void refreshCurrentView(int position) {
+        if (position >= mViews.size()) {
+            return;
+        }
+        WorkSheetView view = mViews.get(position);
+        mTvFilter.setVisibility(view.mFastFilterItems != null && !view.mFastFilterItems.isEmpty() ? View.VISIBLE : View.GONE);
+        mUrlParams = null;
+        ArrayList<String> names = view.getUrlParamsList();
+        if (names != null && !TextUtils.isEmpty(mShareUrl)) {
+            HashMap<String, String> params = new HashMap<>();
+            Uri uri = Uri.parse(mShareUrl);
+            for (String name : names) {
+                if (uri.getQueryParameter(name) != null) {
+                    params.put(name, uri.getQueryParameter(name));
+                }
+            }
+            mUrlParams = params.isEmpty() ? null : new Gson().toJson(params);
+        }
     }
 
     public void changeToCheckMode(boolean checkMode) {
@@ -85,10 +238,16 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 {
     }
 
     /**
-     * Marks the fast filters edited in the drawer as changed, so the view page reloads with them.
+     * Reloads the current page with the fast filters edited in the drawer.
      */
     public void refreshFastFilterData() {
-        mFastFilterChanged = true;
+        if (mViewPager.getAdapter() == null) {
+            return;
+        }
+        Fragment page = mFragments.get(mViewPager.getCurrentItem());
+        if (page instanceof INewWorkSheetViewRecordListView) {
+            ((INewWorkSheetViewRecordListView) page).refreshData();
+        }
     }
 
     public void toolbarTextClick() {

@@ -3,6 +3,7 @@ package com.lorbedor.data.repository.task.impl;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Contact;
 import com.lorbedor.data.model.net.knowledge.Node;
+import com.lorbedor.data.model.net.task.ProvinceCity;
 import com.lorbedor.data.model.net.task.RelevanceControl;
 import com.lorbedor.data.net.common.proxy.ApiServiceProxy;
 import com.lorbedor.data.net.task.ITaskService;
@@ -51,5 +52,10 @@ public class TaskRepositoryImpl implements ITaskRepository {
     @Override
     public Observable<List<Contact>> getFolderMembers(String folderId) {
         return getService().getFolderMembers(getToken(), folderId);
+    }
+
+    @Override
+    public Observable<List<ProvinceCity>> getProvinceCity(int level, String parentId) {
+        return getService().getProvinceCity(getToken(), level, parentId);
     }
 }

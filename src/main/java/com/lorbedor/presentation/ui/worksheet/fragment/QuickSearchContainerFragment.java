@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.worksheet.fragment;
 
+import com.lorbedor.R;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateControl;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
 import com.lorbedor.data.model.net.worksheet.filter.WorkSheetFilterItem;
@@ -10,7 +11,7 @@ import com.lorbedor.presentation.ui.worksheet.fragment.filter.QucikSearchFiledFr
 import in.workarounds.bundler.Bundler;
 
 /**
- * Fragment opened through Bundler; its arguments fill the fields below.
+ * The drawer page of a view's quick filter: it hosts the filter fields of the view.
  */
 public class QuickSearchContainerFragment extends BaseFragmentV2 {
     WorkSheetView mWorkSheetView;
@@ -27,6 +28,21 @@ public class QuickSearchContainerFragment extends BaseFragmentV2 {
 
     private NewWorkSheetViewTabActivity mContainerView;
     private QucikSearchFiledFragment mFiledFragment;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_quick_search_container;
+    }
+
+    @Override
+    protected void setView() {
+        mFiledFragment = Bundler.qucikSearchFiledFragment(mWorkSheetId, mAppId, mProjectId, mPermissionType, userLocalFilters)
+                .mWorkSheetView(mWorkSheetView)
+                .create();
+        mFiledFragment.setContainerView(mContainerView);
+        mFiledFragment.setParentFragment(this);
+        getChildFragmentManager().beginTransaction().add(R.id.fl_container, mFiledFragment).commit();
+    }
 
     public void setContainerView(NewWorkSheetViewTabActivity containerView) {
         mContainerView = containerView;
@@ -48,6 +64,6 @@ public class QuickSearchContainerFragment extends BaseFragmentV2 {
     public void onLoadMoreClick(WorkSheetFilterItem filterItem, WorksheetTemplateControl currentControl) {
         // Shows the full option list of the tapped filter in place of the filter page.
         QuickSelectOptionRelevanceListFragment fragment = Bundler.quickSelectOptionRelevanceListFragment(filterItem, mWorkSheetId, currentControl, mAppId).create();
-        getChildFragmentManager().beginTransaction().add(fragment, fragment.getClass().getSimpleName()).addToBackStack(null).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_container, fragment).addToBackStack(null).commit();
     }
 }

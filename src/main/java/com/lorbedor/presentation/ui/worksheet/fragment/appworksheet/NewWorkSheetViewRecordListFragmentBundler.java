@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
 import com.lorbedor.data.model.net.worksheet.WorkSheetControlPermission;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
+import com.lorbedor.data.model.net.worksheet.filter.WorkSheetFilterItem;
 
 import java.util.ArrayList;
 
@@ -21,6 +22,7 @@ public class NewWorkSheetViewRecordListFragmentBundler {
         String M_WORK_SHEET_VIEW = "m_work_sheet_view";
         String M_CONTROL_PERMISSIONS = "m_control_permissions";
         String IS_APP_EXPIRE = "is_app_expire";
+        String M_NAV_GROUP_FILTER_ITEM = "m_nav_group_filter_item";
     }
 
     public static Builder build() {
@@ -33,6 +35,7 @@ public class NewWorkSheetViewRecordListFragmentBundler {
         private WorkSheetView mWorkSheetView;
         private ArrayList<WorkSheetControlPermission> mControlPermissions;
         private Boolean isAppExpire;
+        private WorkSheetFilterItem mNavGroupFilterItem;
 
         private Builder() {
         }
@@ -62,6 +65,11 @@ public class NewWorkSheetViewRecordListFragmentBundler {
             return this;
         }
 
+        public Builder mNavGroupFilterItem(WorkSheetFilterItem mNavGroupFilterItem) {
+            this.mNavGroupFilterItem = mNavGroupFilterItem;
+            return this;
+        }
+
         /**
          * Values that were never set are left out, so the target keeps its own defaults.
          */
@@ -81,6 +89,9 @@ public class NewWorkSheetViewRecordListFragmentBundler {
             }
             if (isAppExpire != null) {
                 bundle.putBoolean(Keys.IS_APP_EXPIRE, isAppExpire);
+            }
+            if (mNavGroupFilterItem != null) {
+                bundle.putParcelable(Keys.M_NAV_GROUP_FILTER_ITEM, mNavGroupFilterItem);
             }
             return bundle;
         }
@@ -162,6 +173,13 @@ public class NewWorkSheetViewRecordListFragmentBundler {
             return bundle.getBoolean(Keys.IS_APP_EXPIRE, defaultValue);
         }
 
+        public WorkSheetFilterItem mNavGroupFilterItem() {
+            if (isNull()) {
+                return null;
+            }
+            return bundle.getParcelable(Keys.M_NAV_GROUP_FILTER_ITEM);
+        }
+
         /**
          * Copies only the values whose key is present; the other fields keep their values.
          */
@@ -180,6 +198,9 @@ public class NewWorkSheetViewRecordListFragmentBundler {
             }
             if (hasIsAppExpire()) {
                 target.isAppExpire = isAppExpire(target.isAppExpire);
+            }
+            if (!isNull() && bundle.containsKey(Keys.M_NAV_GROUP_FILTER_ITEM)) {
+                target.mNavGroupFilterItem = mNavGroupFilterItem();
             }
         }
     }

@@ -1,0 +1,431 @@
+// Stand-in for the app's server, not rebuilt: the "worksheet/..." paths (a worksheet with its
+// template and views; its rows, filtered, grouped, sorted and paged; new, edited, deleted and
+// restored rows; sub-table rows).
+package com.lorbedor.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class WorksheetRoutes extends Routes {
+
+    WorksheetRoutes(StandInServer server) {
+        super(server);
+        // W1-W4 views, rows, quick filters and groups.
+        on("worksheet/getWorkSheetDetailInfo", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonObject answer = detail(worksheet);
+            if (!"true".equals(form.get("getTemplate"))) {
+                answer.remove("template");
+            }
+            if (!"true".equals(form.get("getViews"))) {
+                answer.remove("views");
+            }
+            return answer;
+        });
+        on("worksheet/getWorkSheetRecordHistoryWithFastFilterNavFilter", this::rowPage);
+        on("worksheet/getWorkSheetRecordHistory", this::rowPage);
+        on("worksheet/getWorkSheetRecordHistoryFilters", this::rowPage);
+        on("worksheet/getWorkSheetRecordLayerHistory", this::rowPage);
+        on("worksheet/getFilterRowsTotalNum", form -> new JsonPrimitive(String.valueOf(matchingRows(form).size())));
+        on("worksheet/getWorkSheetFilters", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonArray filters = new JsonArray();
+            for (JsonElement filter : list("worksheetFilters")) {
+                if (str(filter.getAsJsonObject(), "worksheetId").equals(str(worksheet, "worksheetId"))) {
+                    filters.add(filter);
+                }
+            }
+            return filters;
+        });
+        on("worksheet/getRowsByIds", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonElement ids = json(form, "rowIds");
+            List<JsonObject> rows = new ArrayList<>();
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject row = liveRow(worksheet, id.getAsString());
+                    if (row != null) {
+                        rows.add(row);
+                    }
+                }
+            }
+            return page(worksheet, rows, 1, Math.max(rows.size(), 1), false);
+        });
+        // Counts of the rows in each group of the view's group field, under the filters sent.
+        on("worksheet/getNavGroup", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonObject view = view(worksheet, form.get("viewId"));
+            JsonArray groups = view.getAsJsonArray("navGroup");
+            if (groups == null || groups.size() == 0) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "View " + str(view, "viewId") + " has no groups");
+            }
+            JsonObject control = control(worksheet, str(groups.get(0).getAsJsonObject(), "controlId"));
+            List<JsonObject> rows = filteredRows(worksheet, form, "filterControls", "fastFilters", null, form.get("keywords"));
+            JsonArray counts = new JsonArray();
+            counts.add(count("all", rows.size()));
+            JsonArray options = control.getAsJsonArray("options");
+            for (JsonElement option : options == null ? new JsonArray() : options) {
+                String key = str(option.getAsJsonObject(), "key");
+                int n = 0;
+                for (JsonObject row : rows) {
+                    if (optionKeys(str(row, str(control, "controlId"))).contains(key)) {
+                        n++;
+                    }
+                }
+                counts.add(count(key, n));
+            }
+            return counts;
+        });
+    }
+
+    // --- worksheets
+
+    /**
+     * The worksheet the request names (workSheetId or worksheetId), when the account belongs to
+     * its company.
+     */
+    private JsonObject worksheet(Map<String, String> form) throws ApiError {
+        String id = form.containsKey("workSheetId") ? form.get("workSheetId") : form.get("worksheetId");
+        JsonObject worksheet = need("worksheets", "worksheetId", id);
+        company(account(form), str(worksheet, "projectId"));
+        return worksheet;
+    }
+
+    /**
+     * The worksheet as the app reads it; a sub-table control carries the controls of its
+     * worksheet.
+     */
+    private JsonObject detail(JsonObject worksheet) {
+        JsonObject answer = worksheet.deepCopy();
+        answer.addProperty("resultCode", 1);
+        for (JsonElement control : answer.getAsJsonObject("template").getAsJsonArray("controls")) {
+            JsonObject c = control.getAsJsonObject();
+            if (c.get("type").getAsInt() == 34) {
+                c.add("relationControls", find("worksheets", "worksheetId", str(c, "dataSource"))
+                        .getAsJsonObject("template").getAsJsonArray("controls").deepCopy());
+            }
+        }
+        return answer;
+    }
+
+    private JsonObject view(JsonObject worksheet, String viewId) throws ApiError {
+        for (JsonElement view : worksheet.getAsJsonArray("views")) {
+            if (str(view.getAsJsonObject(), "viewId").equals(viewId)) {
+                return view.getAsJsonObject();
+            }
+        }
+        throw new ApiError(StandInServer.ERROR_ARGUMENT, "No view " + viewId + " in " + str(worksheet, "worksheetId"));
+    }
+
+    /**
+     * The control of the worksheet's template; null for a system field (ctime, caid...).
+     */
+    private static JsonObject control(JsonObject worksheet, String controlId) {
+        for (JsonElement control : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            if (str(control.getAsJsonObject(), "controlId").equals(controlId)) {
+                return control.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // --- rows
+
+    /**
+     * The worksheet's rows that are not in the recycle bin (and, for a sub-table, belong to the
+     * parent row given).
+     */
+    private List<JsonObject> liveRows(JsonObject worksheet) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : list("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (str(r, "wsid").equals(str(worksheet, "worksheetId")) && !bool(r, "deleted")) {
+                rows.add(r);
+            }
+        }
+        return rows;
+    }
+
+    private JsonObject liveRow(JsonObject worksheet, String rowId) {
+        for (JsonObject row : liveRows(worksheet)) {
+            if (str(row, "rowid").equals(rowId)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private JsonElement rowPage(Map<String, String> form) throws ApiError {
+        JsonObject worksheet = worksheet(form);
+        List<JsonObject> rows = matchingRows(form);
+        sort(worksheet, rows, json(form, "sortControls"));
+        int pageIndex = form.containsKey("pageIndex") ? integer(form, "pageIndex") : 1;
+        int pageSize = form.containsKey("pageSize") ? integer(form, "pageSize") : 20;
+        return page(worksheet, rows, pageIndex, pageSize, "true".equals(form.get("isGetWorksheet")));
+    }
+
+    private List<JsonObject> matchingRows(Map<String, String> form) throws ApiError {
+        String fast = form.containsKey("fastFilter") ? "fastFilter" : "fastFilters";
+        return filteredRows(worksheet(form), form, "filterControls", fast, "navGroupFilters", form.get("keyWords"));
+    }
+
+    /**
+     * The live rows that meet every filter item of the given fields and contain the keywords.
+     */
+    private List<JsonObject> filteredRows(JsonObject worksheet, Map<String, String> form, String filterKey, String fastKey, String navKey, String keyWords) throws ApiError {
+        List<JsonObject> items = new ArrayList<>();
+        for (String key : new String[]{filterKey, fastKey, navKey}) {
+            JsonElement filters = key == null ? null : jsonOrEmpty(form, key);
+            if (filters != null && filters.isJsonArray()) {
+                for (JsonElement item : filters.getAsJsonArray()) {
+                    items.add(item.getAsJsonObject());
+                }
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : liveRows(worksheet)) {
+            boolean match = keyWords == null || keyWords.isEmpty() || containsKeyWords(worksheet, row, keyWords);
+            for (JsonObject item : items) {
+                match = match && matches(worksheet, row, item);
+            }
+            if (match) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static JsonElement jsonOrEmpty(Map<String, String> form, String key) throws ApiError {
+        String text = form.get(key);
+        return text == null || text.isEmpty() ? null : json(form, key);
+    }
+
+    private static boolean containsKeyWords(JsonObject worksheet, JsonObject row, String keyWords) {
+        for (JsonElement control : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            int type = control.getAsJsonObject().get("type").getAsInt();
+            String value = str(row, str(control.getAsJsonObject(), "controlId"));
+            if ((type == 2 || type == 6) && value.toLowerCase(Locale.ROOT).contains(keyWords.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the row meets the filter item. Filter types: 1 contains, 2 is (one of), 5 does not
+     * contain, 6 is not, 7 is empty, 8 is not empty, 11 between, 24 relates to, 31 dates between.
+     */
+    private boolean matches(JsonObject worksheet, JsonObject row, JsonObject item) throws ApiError {
+        String controlId = str(item, "controlId");
+        JsonObject control = control(worksheet, controlId);
+        int type = control == null ? 2 : control.get("type").getAsInt();
+        String value = str(row, controlId);
+        int filterType = item.has("filterType") ? item.get("filterType").getAsInt() : 0;
+        List<String> values = new ArrayList<>();
+        if (item.has("values") && item.get("values").isJsonArray()) {
+            for (JsonElement v : item.getAsJsonArray("values")) {
+                values.add(v.getAsString());
+            }
+        }
+        if (values.isEmpty() && !str(item, "value").isEmpty()) {
+            values.add(str(item, "value"));
+        }
+        switch (filterType) {
+            case 7:
+                return value.isEmpty() || value.equals("[]");
+            case 8:
+                return !value.isEmpty() && !value.equals("[]");
+            case 11:
+                return between(value, str(item, "minValue"), str(item, "maxValue"), true);
+            case 31:
+                return between(value, str(item, "minValue"), str(item, "maxValue"), false);
+            default:
+                break;
+        }
+        if (values.isEmpty() && filterType != 0) {
+            return true;
+        }
+        boolean any = false;
+        for (String wanted : values) {
+            if (type == 9 || type == 10 || type == 11) {
+                any |= optionKeys(value).contains(wanted);
+            } else if (type == 19 || type == 23 || type == 24) {
+                any |= regionPath(value).contains(wanted);
+            } else if (type == 29 || type == 34) {
+                any |= value.contains(wanted);
+            } else if (filterType == 1 || filterType == 5) {
+                any |= value.toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT));
+            } else if (type == 6 || type == 8 || type == 31) {
+                any |= number(value) != null && number(wanted) != null && number(value).compareTo(number(wanted)) == 0;
+            } else {
+                any |= value.equals(wanted);
+            }
+        }
+        switch (filterType) {
+            case 1:
+            case 2:
+            case 24:
+                return any;
+            case 5:
+            case 6:
+            case 25:
+                return !any;
+            default:
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "The stand-in does not filter by type " + filterType);
+        }
+    }
+
+    /**
+     * min <= value <= max, as numbers or as dates (yyyy-MM-dd text compares in order); an empty
+     * bound is open.
+     */
+    private static boolean between(String value, String min, String max, boolean numeric) {
+        if (value.isEmpty()) {
+            return false;
+        }
+        if (numeric) {
+            BigDecimal v = number(value);
+            return v != null && (number(min) == null || v.compareTo(number(min)) >= 0) && (number(max) == null || v.compareTo(number(max)) <= 0);
+        }
+        String day = value.length() > 10 ? value.substring(0, 10) : value;
+        return (min.isEmpty() || day.compareTo(min.substring(0, Math.min(10, min.length()))) >= 0)
+                && (max.isEmpty() || day.compareTo(max.substring(0, Math.min(10, max.length()))) <= 0);
+    }
+
+    private static BigDecimal number(String text) {
+        try {
+            return text == null || text.isEmpty() ? null : new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The option keys of an option field's value (a JSON array of keys).
+     */
+    private static List<String> optionKeys(String value) {
+        List<String> keys = new ArrayList<>();
+        if (value.startsWith("[")) {
+            for (JsonElement key : com.google.gson.JsonParser.parseString(value).getAsJsonArray()) {
+                keys.add(key.getAsString());
+            }
+        }
+        return keys;
+    }
+
+    /**
+     * The region and the regions above it, nearest first.
+     */
+    private List<String> regionPath(String regionId) {
+        List<String> path = new ArrayList<>();
+        JsonObject region = regionId.isEmpty() ? null : find("regions", "id", regionId);
+        while (region != null) {
+            path.add(str(region, "id"));
+            String parent = str(region, "parentId");
+            region = parent.isEmpty() ? null : find("regions", "id", parent);
+        }
+        return path;
+    }
+
+    /**
+     * The names of the region's path, from the top: "England/London/Camden".
+     */
+    private String regionName(String regionId) {
+        List<String> names = new ArrayList<>();
+        for (String id : regionPath(regionId)) {
+            names.add(0, str(find("regions", "id", id), "name"));
+        }
+        return String.join("/", names);
+    }
+
+    /**
+     * Sorted by the sort controls sent (numbers as numbers), else newest first.
+     */
+    private static void sort(JsonObject worksheet, List<JsonObject> rows, JsonElement sortControls) {
+        Comparator<JsonObject> order = Comparator.comparing((JsonObject row) -> str(row, "ctime")).reversed();
+        if (sortControls != null && sortControls.isJsonArray()) {
+            for (JsonElement sortItem : sortControls.getAsJsonArray()) {
+                String controlId = str(sortItem.getAsJsonObject(), "controlId");
+                if (controlId.isEmpty()) {
+                    continue;
+                }
+                JsonObject control = control(worksheet, controlId);
+                boolean numeric = control != null && control.get("type").getAsInt() == 6;
+                Comparator<JsonObject> byControl = numeric
+                        ? Comparator.comparing((JsonObject row) -> number(str(row, controlId)), Comparator.nullsFirst(Comparator.naturalOrder()))
+                        : Comparator.comparing((JsonObject row) -> str(row, controlId));
+                order = bool(sortItem.getAsJsonObject(), "isAsc") ? byControl : byControl.reversed();
+                break;
+            }
+        }
+        rows.sort(order);
+    }
+
+    /**
+     * One page of the rows as the app reads it: each row a JSON text, with the total count.
+     */
+    private JsonObject page(JsonObject worksheet, List<JsonObject> rows, int pageIndex, int pageSize, boolean withWorksheet) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("resultCode", 1);
+        answer.addProperty("count", rows.size());
+        JsonArray data = new JsonArray();
+        for (int i = (pageIndex - 1) * pageSize; i < Math.min(rows.size(), pageIndex * pageSize); i++) {
+            data.add(clientRow(worksheet, rows.get(i)).toString());
+        }
+        answer.add("data", data);
+        if (withWorksheet) {
+            answer.add("worksheet", detail(worksheet));
+        }
+        return answer;
+    }
+
+    /**
+     * The row as the app reads it in a list: an area as its names, a sub-table as its row count.
+     */
+    private JsonObject clientRow(JsonObject worksheet, JsonObject row) {
+        JsonObject answer = row.deepCopy();
+        answer.remove("pid");
+        answer.remove("deleted");
+        answer.addProperty("isviewdata", true);
+        for (JsonElement control : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            JsonObject c = control.getAsJsonObject();
+            String id = str(c, "controlId");
+            int type = c.get("type").getAsInt();
+            if (type == 19 || type == 23 || type == 24) {
+                answer.addProperty(id, regionName(str(row, id)));
+            } else if (type == 34) {
+                answer.addProperty(id, String.valueOf(subRows(c, str(row, "rowid")).size()));
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * The live rows of the sub-table control's worksheet that belong to the parent row.
+     */
+    private List<JsonObject> subRows(JsonObject control, String parentRowId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : liveRows(find("worksheets", "worksheetId", str(control, "dataSource")))) {
+            if (str(row, "pid").equals(parentRowId)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static JsonObject count(String key, int count) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("key", key);
+        answer.addProperty("count", String.valueOf(count));
+        return answer;
+    }
+}
