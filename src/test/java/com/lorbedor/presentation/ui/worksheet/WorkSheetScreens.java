@@ -1,0 +1,96 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.stubserver.Screens;
+
+import in.workarounds.bundler.Bundler;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the worksheet tests share: the Orders worksheet opened as a tapped worksheet opens it, and
+ * what its lists show.
+ */
+public final class WorkSheetScreens {
+
+    private WorkSheetScreens() {
+    }
+
+    /**
+     * The worksheet screen of "Order list" in app Orders, by the intent the app's worksheet list
+     * builds when the worksheet is tapped.
+     */
+    public static Activity openOrders() {
+        return Screens.open(Bundler.newWorkSheetViewTabActivity("a-orders", new AppWorkSheet("w-orders", "Order list"), "s-sales")
+                .intent(RuntimeEnvironment.getApplication()));
+    }
+
+    /**
+     * Lets sliding views (a drawer) move to their end as the device's frames do: the window is
+     * drawn frame by frame for half a second.
+     */
+    public static void settle(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(17));
+            window.draw(canvas);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * The titles of the row cards shown, in order.
+     */
+    public static List<String> titles(Activity screen) {
+        List<String> titles = new ArrayList<>();
+        collectTexts(screen.getWindow().getDecorView(), screen.getResources().getIdentifier("tv_title", "id", screen.getPackageName()), titles);
+        return titles;
+    }
+
+    /**
+     * The texts of the shown views with the given id inside lists, in order.
+     */
+    public static List<String> listTexts(Activity screen, String idName) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(screen.getWindow().getDecorView(), screen.getResources().getIdentifier(idName, "id", screen.getPackageName()), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, int id, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View text = list.getChildAt(i).findViewById(id);
+                if (text instanceof TextView && text.isShown()) {
+                    texts.add(((TextView) text).getText().toString());
+                }
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), id, texts);
+            }
+        }
+    }
+}
