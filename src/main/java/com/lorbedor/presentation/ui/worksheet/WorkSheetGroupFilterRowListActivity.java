@@ -4,11 +4,15 @@ import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.lorbedor.R;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
 import com.lorbedor.data.model.net.worksheet.WorkSheetControlPermission;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
 import com.lorbedor.data.model.net.worksheet.filter.WorkSheetFilterItem;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+import com.lorbedor.presentation.ui.base.IPresenter;
+import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
+import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.NewWorkSheetViewRecordListFragment;
 
 import in.workarounds.bundler.Bundler;
 
@@ -17,7 +21,8 @@ import com.lorbedor.presentation.ui.worksheet.presenter.IWorkSheetGroupFilterRow
 import javax.inject.Inject;
 
 /**
- * Screen opened through Bundler; its launch extras fill the fields below.
+ * The rows of one group of a view: the view's row list narrowed to the group tapped (all rows
+ * for the "all" entry, which comes without a filter item).
  */
 public class WorkSheetGroupFilterRowListActivity extends BaseActivityNoShadowV2 {
     @Inject
@@ -35,9 +40,32 @@ public class WorkSheetGroupFilterRowListActivity extends BaseActivityNoShadowV2 
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerWorkSheetComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
     }
 
     DrawerLayout mDrawerLayout;
+
+    @Override
+    protected IPresenter bindPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_worksheet_group_filter_row_list;
+    }
+
+    @Override
+    protected void setView() {
+        setTitle(mWorkSheetFilterItem != null ? mWorkSheetFilterItem.mControlName : mWorkSheetView.name);
+        NewWorkSheetViewRecordListFragment fragment = Bundler.newWorkSheetViewRecordListFragment(mAppId, mAppWorkSheet, mWorkSheetView, mControlPermissions, isAppExpire)
+                .mNavGroupFilterItem(mWorkSheetFilterItem)
+                .create();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+    }
 
     public void closeDrawer() {
         if (mDrawerLayout != null) {

@@ -73,6 +73,43 @@ public final class WorkSheetScreens {
         return texts;
     }
 
+    /**
+     * Taps the shown list item whose view of the given id shows the text.
+     */
+    public static void clickListItem(Activity screen, String idName, String text) {
+        View item = findListItem(screen.getWindow().getDecorView(), screen.getResources().getIdentifier(idName, "id", screen.getPackageName()), text);
+        if (item == null) {
+            throw new AssertionError("no list item shows " + text);
+        }
+        item.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View findListItem(View view, int id, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View label = list.getChildAt(i).findViewById(id);
+                if (label instanceof TextView && text.equals(((TextView) label).getText().toString())) {
+                    return list.getChildAt(i);
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View item = findListItem(((ViewGroup) view).getChildAt(i), id, text);
+                if (item != null) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collectTexts(View view, int id, List<String> texts) {
         if (!view.isShown()) {
             return;
