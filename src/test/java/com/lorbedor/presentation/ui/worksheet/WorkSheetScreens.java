@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the worksheet tests share: the Orders worksheet opened as a tapped worksheet opens it, and
- * what its lists show.
+ * what the lists of a window (a screen or a dialog) show.
  */
 public final class WorkSheetScreens {
 
@@ -59,30 +59,41 @@ public final class WorkSheetScreens {
      * The titles of the row cards shown, in order.
      */
     public static List<String> titles(Activity screen) {
-        List<String> titles = new ArrayList<>();
-        collectTexts(screen.getWindow().getDecorView(), screen.getResources().getIdentifier("tv_title", "id", screen.getPackageName()), titles);
-        return titles;
+        return listTexts(screen.getWindow().getDecorView(), "tv_title");
+    }
+
+    public static List<String> listTexts(Activity screen, String idName) {
+        return listTexts(screen.getWindow().getDecorView(), idName);
     }
 
     /**
      * The texts of the shown views with the given id inside lists, in order.
      */
-    public static List<String> listTexts(Activity screen, String idName) {
+    public static List<String> listTexts(View root, String idName) {
         List<String> texts = new ArrayList<>();
-        collectTexts(screen.getWindow().getDecorView(), screen.getResources().getIdentifier(idName, "id", screen.getPackageName()), texts);
+        collectTexts(root, id(root, idName), texts);
         return texts;
     }
 
-    /**
-     * Taps the shown list item whose view of the given id shows the text.
-     */
     public static void clickListItem(Activity screen, String idName, String text) {
-        View item = findListItem(screen.getWindow().getDecorView(), screen.getResources().getIdentifier(idName, "id", screen.getPackageName()), text);
+        clickListItem(screen.getWindow().getDecorView(), idName, text);
+    }
+
+    /**
+     * Taps the shown list item whose view of the given id shows the text (with a null id, the
+     * item that is itself a text showing it).
+     */
+    public static void clickListItem(View root, String idName, String text) {
+        View item = findListItem(root, idName == null ? View.NO_ID : id(root, idName), text);
         if (item == null) {
             throw new AssertionError("no list item shows " + text);
         }
         item.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    private static int id(View root, String idName) {
+        return root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
     }
 
     private static View findListItem(View view, int id, String text) {
@@ -92,12 +103,12 @@ public final class WorkSheetScreens {
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getChildCount(); i++) {
-                View label = list.getChildAt(i).findViewById(id);
+                View item = list.getChildAt(i);
+                View label = id == View.NO_ID ? item : item.findViewById(id);
                 if (label instanceof TextView && text.equals(((TextView) label).getText().toString())) {
-                    return list.getChildAt(i);
+                    return item;
                 }
             }
-            return null;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
