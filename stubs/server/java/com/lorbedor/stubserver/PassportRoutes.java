@@ -17,5 +17,17 @@ final class PassportRoutes extends Routes {
             account.getAsJsonObject("user").addProperty("projectScale", scale);
             return JsonNull.INSTANCE;
         });
+        // W5 row form: the user's card in a company (name, department, job).
+        on("passport/getUserCard", form -> {
+            JsonObject account = account(form);
+            JsonObject company = find("companies", "projectId", company(account, form.get("projectId")));
+            JsonObject user = account.getAsJsonObject("user");
+            JsonObject card = new JsonObject();
+            card.addProperty("project_id", str(company, "projectId"));
+            card.addProperty("company_name", str(company, "companyName"));
+            card.addProperty("department", str(find("contacts", "accountId", str(user, "accountId")), "department"));
+            card.addProperty("job", str(user, "profession"));
+            return card;
+        });
     }
 }

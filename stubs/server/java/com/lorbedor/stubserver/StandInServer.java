@@ -90,6 +90,7 @@ public final class StandInServer {
         mRoutes.add(new ActionRoutes(this));
         mRoutes.add(new WorksheetRoutes(this));
         mRoutes.add(new TaskRoutes(this));
+        mRoutes.add(new DiscussionRoutes(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();
         mServer.start();

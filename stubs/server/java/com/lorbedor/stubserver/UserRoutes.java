@@ -2,6 +2,7 @@
 // password rule and a new password).
 package com.lorbedor.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -53,6 +54,17 @@ final class UserRoutes extends Routes {
             account.remove("mustChangePassword");
             account.remove("passwordExpired");
             return ok();
+        });
+        // W5 row form: the people who report to the account (contacts whose managerId names it).
+        on("user/getUserSubordinate", form -> {
+            account(form);
+            JsonArray subordinates = new JsonArray();
+            for (JsonElement contact : list("contacts")) {
+                if (str(contact.getAsJsonObject(), "managerId").equals(form.get("accountId"))) {
+                    subordinates.add(contact);
+                }
+            }
+            return subordinates;
         });
     }
 

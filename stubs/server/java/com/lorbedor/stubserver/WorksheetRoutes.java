@@ -6,10 +6,14 @@ package com.lorbedor.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -85,6 +89,269 @@ final class WorksheetRoutes extends Routes {
             }
             return counts;
         });
+        // W5-W6 a row: its form, buttons and rules.
+        on("worksheet/newGetRowDetail", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonObject answer = rowDetail(worksheet, form.get("rowId"), form.get("viewId"));
+            if ("true".equals(form.get("getTemplate"))) {
+                answer.add("templateControls", detail(worksheet).getAsJsonObject("template").get("controls"));
+            }
+            return answer;
+        });
+        on("worksheet/getRowByIdCheckView", this::rowWithControls);
+        on("worksheet/getRowById", this::rowWithControls);
+        on("worksheet/getWorksheetBtns", form -> ofWorksheet("worksheetBtns", worksheet(form)));
+        on("worksheet/getControlRules", form -> ofWorksheet("controlRules", worksheet(form)));
+        on("worksheet/getQueryByWorkSheetId", form -> ofWorksheet("worksheetQueries", worksheet(form)));
+        // The rows of a sub-table field of the row (those of its worksheet that name the row as
+        // their parent).
+        on("worksheet/getRowRelationRows", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonObject control = control(worksheet, form.get("controlId"));
+            if (control == null || control.get("type").getAsInt() != 34) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "No sub-table " + form.get("controlId") + " in " + str(worksheet, "worksheetId"));
+            }
+            JsonObject subWorksheet = find("worksheets", "worksheetId", str(control, "dataSource"));
+            List<JsonObject> rows = subRows(control, form.get("rowId"));
+            rows.sort(Comparator.comparing((JsonObject row) -> str(row, "ctime")));
+            return page(subWorksheet, rows, integer(form, "pageIndex"), integer(form, "pageSize"), "true".equals(form.get("isGetWorksheet")));
+        });
+        // W5-W6 new, edited, deleted (to the recycle bin), restored and removed rows.
+        on("worksheet/addWorksheetRow", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonObject row = new JsonObject();
+            row.addProperty("rowid", newId("r"));
+            row.addProperty("wsid", str(worksheet, "worksheetId"));
+            row.addProperty("ctime", now());
+            row.addProperty("utime", str(row, "ctime"));
+            row.addProperty("caid", accountId(form));
+            row.addProperty("ownerid", accountId(form));
+            if (form.get("masterRowId") != null && !form.get("masterRowId").isEmpty()) {
+                row.addProperty("pid", form.get("masterRowId"));
+            }
+            applyCells(worksheet, row, json(form, "cells"), accountId(form));
+            list("worksheetRows").add(row);
+            return page(worksheet, Collections.singletonList(row), 1, 1, false);
+        });
+        on("worksheet/updateWorksheetRow", form -> {
+            JsonObject worksheet = worksheet(form);
+            JsonObject row = needLiveRow(worksheet, form.get("rowId"));
+            applyCells(worksheet, row, json(form, "newCell"), accountId(form));
+            return new JsonPrimitive(clientRow(worksheet, row).toString());
+        });
+        on("worksheet/newUpdateWorksheetRows", form -> {
+            JsonObject worksheet = worksheet(form);
+            for (String rowId : ids(form.get("rowIds"))) {
+                applyCells(worksheet, needLiveRow(worksheet, rowId), json(form, "cell"), accountId(form));
+            }
+            return ok();
+        });
+        on("worksheet/deleteWorksheetRows", form -> {
+            JsonObject worksheet = worksheet(form);
+            int count = 0;
+            for (String rowId : ids(form.get("rowIds"))) {
+                JsonObject row = liveRow(worksheet, rowId);
+                if (row != null) {
+                    row.addProperty("deleted", true);
+                    count++;
+                }
+            }
+            return successCount(count);
+        });
+        on("worksheet/restoreWorksheetRows", form -> {
+            JsonObject worksheet = worksheet(form);
+            int count = 0;
+            for (String rowId : ids(form.get("rowIds"))) {
+                JsonObject row = anyRow(worksheet, rowId);
+                if (row != null && bool(row, "deleted")) {
+                    row.remove("deleted");
+                    count++;
+                }
+            }
+            return successCount(count);
+        });
+        on("worksheet/removeWorksheetRowComplete", form -> {
+            JsonObject worksheet = worksheet(form);
+            int count = 0;
+            for (String rowId : ids(form.get("rowIds"))) {
+                JsonObject row = anyRow(worksheet, rowId);
+                if (row != null && bool(row, "deleted")) {
+                    list("worksheetRows").remove(row);
+                    count++;
+                }
+            }
+            return successCount(count);
+        });
+    }
+
+    private JsonObject needLiveRow(JsonObject worksheet, String rowId) throws ApiError {
+        JsonObject row = liveRow(worksheet, rowId);
+        if (row == null) {
+            throw new ApiError(StandInServer.ERROR_ARGUMENT, "No row " + rowId + " in " + str(worksheet, "worksheetId"));
+        }
+        return row;
+    }
+
+    /**
+     * Writes the cells sent (controlid, value) into the row; a sub-table cell adds, edits and
+     * removes rows of its worksheet (editType 1, 0 and 2 of each entry).
+     */
+    private void applyCells(JsonObject worksheet, JsonObject row, JsonElement cells, String accountId) throws ApiError {
+        if (cells == null || !cells.isJsonArray()) {
+            throw new ApiError(StandInServer.ERROR_ARGUMENT, "cells are not a JSON array");
+        }
+        for (JsonElement cell : cells.getAsJsonArray()) {
+            JsonObject c = cell.getAsJsonObject();
+            String controlId = str(c, "controlid");
+            JsonObject control = control(worksheet, controlId);
+            if (control == null) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "No field " + controlId + " in " + str(worksheet, "worksheetId"));
+            }
+            if (control.get("type").getAsInt() != 34) {
+                row.addProperty(controlId, str(c, "value"));
+                continue;
+            }
+            JsonObject subWorksheet = find("worksheets", "worksheetId", str(control, "dataSource"));
+            JsonElement changes = str(c, "value").isEmpty() ? new JsonArray() : JsonParser.parseString(str(c, "value"));
+            for (JsonElement change : changes.getAsJsonArray()) {
+                JsonObject ch = change.getAsJsonObject();
+                int editType = ch.get("editType").getAsInt();
+                JsonObject subRow = editType == 1 ? new JsonObject() : needLiveRow(subWorksheet, str(ch, "rowId"));
+                if (editType == 2) {
+                    subRow.addProperty("deleted", true);
+                    continue;
+                }
+                if (editType == 1) {
+                    subRow.addProperty("rowid", newId("r"));
+                    subRow.addProperty("wsid", str(subWorksheet, "worksheetId"));
+                    subRow.addProperty("ctime", now());
+                    subRow.addProperty("caid", accountId);
+                    subRow.addProperty("ownerid", accountId);
+                    subRow.addProperty("pid", str(row, "rowid"));
+                    list("worksheetRows").add(subRow);
+                }
+                applyCells(subWorksheet, subRow, ch.get("newOldControl"), accountId);
+            }
+            row.addProperty(controlId, String.valueOf(subRows(control, str(row, "rowid")).size()));
+        }
+        row.addProperty("utime", now());
+        row.addProperty("uaid", accountId);
+    }
+
+    /**
+     * Row ids sent as a JSON array or separated by commas.
+     */
+    private static List<String> ids(String text) throws ApiError {
+        List<String> ids = new ArrayList<>();
+        if (text == null || text.isEmpty()) {
+            return ids;
+        }
+        if (text.startsWith("[")) {
+            for (JsonElement id : JsonParser.parseString(text).getAsJsonArray()) {
+                ids.add(id.getAsString());
+            }
+        } else {
+            ids.addAll(Arrays.asList(text.split(",")));
+        }
+        return ids;
+    }
+
+    private static JsonObject successCount(int count) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("successCount", count);
+        return answer;
+    }
+
+    private static String now() {
+        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    /**
+     * The items of the named seed list that belong to the worksheet.
+     */
+    private JsonArray ofWorksheet(String name, JsonObject worksheet) {
+        JsonArray items = new JsonArray();
+        for (JsonElement item : list(name)) {
+            if (str(item.getAsJsonObject(), "worksheetId").equals(str(worksheet, "worksheetId"))) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * A row with its people and rights, its values as one JSON text under rowData; resultCode 4
+     * when there is no such row.
+     */
+    private JsonObject rowDetail(JsonObject worksheet, String rowId, String viewId) {
+        JsonObject row = anyRow(worksheet, rowId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("worksheetId", str(worksheet, "worksheetId"));
+        answer.addProperty("rowId", rowId);
+        if (row == null) {
+            answer.addProperty("resultCode", 4);
+            return answer;
+        }
+        answer.addProperty("resultCode", 1);
+        answer.addProperty("projectId", str(worksheet, "projectId"));
+        answer.addProperty("entityName", str(worksheet, "entityName"));
+        answer.addProperty("createTime", str(row, "ctime"));
+        answer.addProperty("updateTime", str(row, "utime"));
+        answer.add("createAccount", find("contacts", "accountId", str(row, "caid")));
+        answer.add("ownerAccount", find("contacts", "accountId", str(row, "ownerid")));
+        answer.add("editAccount", find("contacts", "accountId", str(row, "uaid").isEmpty() ? str(row, "caid") : str(row, "uaid")));
+        boolean live = !bool(row, "deleted");
+        answer.addProperty("allowEdit", live);
+        answer.addProperty("allowDelete", live);
+        answer.addProperty("allowShare", live);
+        answer.addProperty("allowPrint", live);
+        answer.addProperty("isViewData", live);
+        answer.addProperty("status", live ? 1 : 9);
+        answer.add("controls", new JsonArray());
+        for (JsonElement view : worksheet.getAsJsonArray("views")) {
+            if (str(view.getAsJsonObject(), "viewId").equals(viewId)) {
+                answer.add("view", view);
+            }
+        }
+        answer.addProperty("rowData", clientRow(worksheet, row).toString());
+        return answer;
+    }
+
+    /**
+     * The row as rowDetail gives it, with the worksheet's controls carrying the row's values (an
+     * area as its names with its region id).
+     */
+    private JsonElement rowWithControls(Map<String, String> form) throws ApiError {
+        JsonObject worksheet = worksheet(form);
+        JsonObject answer = rowDetail(worksheet, form.get("rowId"), form.get("viewId"));
+        JsonObject row = anyRow(worksheet, form.get("rowId"));
+        if (row != null) {
+            JsonObject values = clientRow(worksheet, row);
+            JsonArray controls = detail(worksheet).getAsJsonObject("template").getAsJsonArray("controls");
+            for (JsonElement control : controls) {
+                JsonObject c = control.getAsJsonObject();
+                c.addProperty("value", str(values, str(c, "controlId")));
+                int type = c.get("type").getAsInt();
+                if (type == 19 || type == 23 || type == 24) {
+                    c.addProperty("cityId", str(row, str(c, "controlId")));
+                }
+            }
+            answer.add("receiveControls", controls);
+        }
+        return answer;
+    }
+
+    /**
+     * The worksheet's row by id, also when it is in the recycle bin; null when none.
+     */
+    private JsonObject anyRow(JsonObject worksheet, String rowId) {
+        for (JsonElement row : list("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (str(r, "wsid").equals(str(worksheet, "worksheetId")) && str(r, "rowid").equals(rowId)) {
+                return r;
+            }
+        }
+        return null;
     }
 
     // --- worksheets
@@ -315,7 +582,7 @@ final class WorksheetRoutes extends Routes {
     private static List<String> optionKeys(String value) {
         List<String> keys = new ArrayList<>();
         if (value.startsWith("[")) {
-            for (JsonElement key : com.google.gson.JsonParser.parseString(value).getAsJsonArray()) {
+            for (JsonElement key : JsonParser.parseString(value).getAsJsonArray()) {
                 keys.add(key.getAsString());
             }
         }

@@ -1,13 +1,21 @@
 package com.lorbedor.presentation.ui.worksheet;
 
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+
 import androidx.appcompat.widget.Toolbar;
 
+import com.lorbedor.R;
 import com.lorbedor.data.model.local.worksheet.WorkSheetRowBtn;
 import com.lorbedor.data.model.net.worksheet.AddRowMasterRecord;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateControl;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateEntity;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+import com.lorbedor.presentation.ui.base.IPresenter;
+import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
+import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailFragment;
 import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailTabFragment;
 import com.lorbedor.presentation.ui.worksheet.presenter.IWorkSheetDetailActivityPresenter;
 
@@ -20,7 +28,7 @@ import javax.inject.Inject;
 /**
  * Screen opened through Bundler; its launch extras fill the fields below.
  */
-public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV2 {
+public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV2 implements WorkSheetRecordDetailFragment.OnRecordDetailActionListener {
     @Inject
     IWorkSheetDetailActivityPresenter mPresenter;
 
@@ -63,6 +71,10 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerWorkSheetComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
     }
 
     private boolean mMarkAdded;
@@ -70,10 +82,17 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     private boolean mOcrBlackMode;
     private int mDraftRowCount;
     private ArrayList<WorkSheetRowBtn> mBtns;
+    private WorkSheetRecordDetailFragment mDetailFragment;
+
+    @Override
+    protected IPresenter bindPresenter() {
+        return mPresenter;
+    }
 
     @Override
     protected void setView() {
-        // Hosts the record detail tab page and hands it the launch values.
+        // Hosts the record detail tab page and hands it the launch values; its first page, the
+        // form, is made here with the same values and given to it before it loads the row.
         WorkSheetRecordDetailTabFragment fragment = Bundler.workSheetRecordDetailTabFragment(mWorkSheetId, mGetType, mSheetRecordType)
                 .mAppId(mAppId)
                 .mRowId(mRowId)
@@ -106,7 +125,136 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
                 .mNeedCheckSunRowLock(mNeedCheckSunRowLock)
                 .mIsParentFromWorkFlow(mIsParentFromWorkFlow)
                 .create();
+        mDetailFragment = Bundler.workSheetRecordDetailFragment(mWorkSheetId, mGetType, mSheetRecordType)
+                .mAppId(mAppId)
+                .mRowId(mRowId)
+                .mProjectId(mProjectId)
+                .mSourceId(mSourceId)
+                .mClass(mClass)
+                .mWorkSheetView(mWorkSheetView)
+                .mWorksheetTemplateEntity(mWorksheetTemplateEntity)
+                .mRelevanceWorkSheetId(mRelevanceWorkSheetId)
+                .mRelevanceSourceControlId(mRelevanceSourceControlId)
+                .isFromHistoryList(isFromHistoryList)
+                .mStageViewGroupControl(mStageViewGroupControl)
+                .mWorkSheetRowBtn(mWorkSheetRowBtn)
+                .mShowContinueCreate(mShowContinueCreate)
+                .mAutoCount(mAutoCount)
+                .mIsAddSingleRelevance(mIsAddSingleRelevance)
+                .mNeedUploadSunRelevance(mNeedUploadSunRelevance)
+                .mMasterRecord(mMasterRecord)
+                .mSharedUrl(mSharedUrl)
+                .mCanScrollToNextRow(mCanScrollToNextRow)
+                .mNextRowIds(mNextRowIds)
+                .mCalendarTimeInMillis(mCalendarTimeInMillis)
+                .mIsAddSunRelevance(mIsAddSunRelevance)
+                .mUpdateSunRowPosition(mUpdateSunRowPosition)
+                .mHasEditSunRowPermission(mHasEditSunRowPermission)
+                .mNeedHandleCreateSetting(mNeedHandleCreateSetting)
+                .mUseLastContent(mUseLastContent)
+                .mUseLastContentType(mUseLastContentType)
+                .mSunRowId(mSunRowId)
+                .mNeedCheckSunRowLock(mNeedCheckSunRowLock)
+                .mIsParentFromWorkFlow(mIsParentFromWorkFlow)
+                .create();
+        fragment.setDetailFragment(mDetailFragment);
+        fragment.setOnRecordDetailActionListener(this);
+        mDetailFragment.setOnRecordDetailActionListener(this);
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_worksheet_record_detail, menu);
+        return true;
+    }
+
+    /**
+     * A new row is saved, a row being edited saves its changes, any other row offers its actions.
+     */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        boolean isAdd = mSheetRecordType == 1;
+        boolean isEdit = mDetailFragment.isEditMode();
+        menu.findItem(R.id.menu_save).setVisible(isAdd);
+        menu.findItem(R.id.menu_update).setVisible(!isAdd && isEdit);
+        menu.findItem(R.id.menu_more).setVisible(!isAdd && !isEdit);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    /**
+     * The form acts on the menu's items.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_save || item.getItemId() == R.id.menu_update || item.getItemId() == R.id.menu_more) {
+            mDetailFragment.onOptionsItemSelected(item);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void changeToEditMode(boolean isNeedHandleData) {
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void changeToOcrBlackMode(boolean isNeedInputFirstControl) {
+        mOcrBlackMode = true;
+    }
+
+    /**
+     * The row after this one in the list it was opened from takes this screen's place.
+     */
+    @Override
+    public void onNextRowClick() {
+        int next = mNextRowIds == null ? -1 : mNextRowIds.indexOf(mRowId) + 1;
+        if (next > 0 && next < mNextRowIds.size()) {
+            Intent intent = getIntent();
+            intent.putExtras(Bundler.workSheetRecordDetailFragmentActivity(mWorkSheetId, mGetType, mSheetRecordType)
+                    .mRowId(mNextRowIds.get(next))
+                    .bundle());
+            finish();
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Sub-table rows are stepped through by the form that lists them, not by this screen.
+     */
+    @Override
+    public void onLastSunRowClick() {
+    }
+
+    @Override
+    public void onNextSunRowClick() {
+    }
+
+    @Override
+    public void refreshOwnerItem() {
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void refreshMenu() {
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * Leaving a row with unsaved changes asks whether to save them first.
+     */
+    @Override
+    public void onBackPressed() {
+        if (mSheetRecordType != 1 && mDetailFragment.isEditMode()) {
+            if (mIsAddSunRelevance) {
+                mDetailFragment.askGiveUpUpdateSunRow();
+            } else {
+                mDetailFragment.askGiveUpUpdate();
+            }
+        } else {
+            super.onBackPressed();
+        }
     }
 
     public void setToolBar(Toolbar toolbar) {

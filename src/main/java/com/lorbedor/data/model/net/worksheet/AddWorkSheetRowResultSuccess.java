@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Answer of adding a row: the row as created.
  */
 public class AddWorkSheetRowResultSuccess {
-    @SerializedName("entity")
+    @SerializedName("data")
     public WorkSheetRecordHistoryEntity mEntity;
 
     public AddWorkSheetRowResultSuccess() {

@@ -13,8 +13,9 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.lorbedor.app.views.RefreshLayout;
 import com.lorbedor.R;
+import com.lorbedor.app.views.RefreshLayout;
+import com.lorbedor.presentation.util.view.DrawableBoundsTextView;
 
 /**
  * Binds the view fields of WorkSheetRecordDetailFragment by id. The unbinder nulls them again.
@@ -41,6 +42,23 @@ public class WorkSheetRecordDetailFragment$$ViewBinder<T extends WorkSheetRecord
     target.mLlFiveRelevance = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_five_relevance, "field 'mLlFiveRelevance'"), R.id.ll_five_relevance, "field 'mLlFiveRelevance'");
     target.mLlRelevanceMore = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_relevance_more, "field 'mLlRelevanceMore'"), R.id.ll_relevance_more, "field 'mLlRelevanceMore'");
     target.mEtReplace = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_replace, "field 'mEtReplace'"), R.id.et_replace, "field 'mEtReplace'");
+    target.mTvCreateWorksheetRow = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_create_worksheet_row, "field 'mTvCreateWorksheetRow'"), R.id.tv_create_worksheet_row, "field 'mTvCreateWorksheetRow'");
+    target.mTvCreateWorksheetRowThenNext = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_create_worksheet_row_then_next, "field 'mTvCreateWorksheetRowThenNext'"), R.id.tv_create_worksheet_row_then_next, "field 'mTvCreateWorksheetRowThenNext'");
+    target.mTvSaveDraft = (DrawableBoundsTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_save_draft, "field 'mTvSaveDraft'"), R.id.tv_save_draft, "field 'mTvSaveDraft'");
+    target.mIvLocation = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_location, "field 'mIvLocation'"), R.id.iv_location, "field 'mIvLocation'");
+    target.mIvQrCode = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_qr_code, "field 'mIvQrCode'"), R.id.iv_qr_code, "field 'mIvQrCode'");
+    target.mIvBarCode = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_bar_code, "field 'mIvBarCode'"), R.id.iv_bar_code, "field 'mIvBarCode'");
+    target.mIvCopyBoard = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_copy_board, "field 'mIvCopyBoard'"), R.id.iv_copy_board, "field 'mIvCopyBoard'");
+    target.mIvOcr = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_ocr, "field 'mIvOcr'"), R.id.iv_ocr, "field 'mIvOcr'");
+    target.mIvMore = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_more, "field 'mIvMore'"), R.id.iv_more, "field 'mIvMore'");
+    target.mTvNegativeNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_negative_number, "field 'mTvNegativeNumber'"), R.id.tv_negative_number, "field 'mTvNegativeNumber'");
+    target.mLlQuickInputBar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_quick_input_bar, "field 'mLlQuickInputBar'"), R.id.ll_quick_input_bar, "field 'mLlQuickInputBar'");
+    target.mLlRightAction = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_right_action, "field 'mLlRightAction'"), R.id.ll_right_action, "field 'mLlRightAction'");
+    target.mRlInputUp = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_input_up, "field 'mRlInputUp'"), R.id.rl_input_up, "field 'mRlInputUp'");
+    target.mRlInputDown = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_input_down, "field 'mRlInputDown'"), R.id.rl_input_down, "field 'mRlInputDown'");
+    target.mIvInputUp = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_input_up, "field 'mIvInputUp'"), R.id.iv_input_up, "field 'mIvInputUp'");
+    target.mIvInputDown = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_input_down, "field 'mIvInputDown'"), R.id.iv_input_down, "field 'mIvInputDown'");
+    target.mTvConfirmInput = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm_input, "field 'mTvConfirmInput'"), R.id.tv_confirm_input, "field 'mTvConfirmInput'");
     return unbinder;
   }
 
@@ -81,6 +99,23 @@ public class WorkSheetRecordDetailFragment$$ViewBinder<T extends WorkSheetRecord
       target.mLlFiveRelevance = null;
       target.mLlRelevanceMore = null;
       target.mEtReplace = null;
+      target.mTvCreateWorksheetRow = null;
+      target.mTvCreateWorksheetRowThenNext = null;
+      target.mTvSaveDraft = null;
+      target.mIvLocation = null;
+      target.mIvQrCode = null;
+      target.mIvBarCode = null;
+      target.mIvCopyBoard = null;
+      target.mIvOcr = null;
+      target.mIvMore = null;
+      target.mTvNegativeNumber = null;
+      target.mLlQuickInputBar = null;
+      target.mLlRightAction = null;
+      target.mRlInputUp = null;
+      target.mRlInputDown = null;
+      target.mIvInputUp = null;
+      target.mIvInputDown = null;
+      target.mTvConfirmInput = null;
     }
   }
 }
