@@ -302,7 +302,8 @@ final class WorksheetRoutes extends Routes {
         answer.add("editAccount", find("contacts", "accountId", str(row, "uaid").isEmpty() ? str(row, "caid") : str(row, "uaid")));
         boolean live = !bool(row, "deleted");
         answer.addProperty("allowEdit", live);
-        answer.addProperty("allowDelete", live);
+        // A row in the recycle bin is read only; deleting it is what restores or removes it.
+        answer.addProperty("allowDelete", true);
         answer.addProperty("allowShare", live);
         answer.addProperty("allowPrint", live);
         answer.addProperty("isViewData", live);

@@ -46,7 +46,7 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     String mSunRowId;
     String mSunRelevanceControlName;
     boolean mNeedUploadSunRelevance;
-    int mUpdateSunRowPosition;
+    int mUpdateSunRowPosition = -1;
     boolean mHasEditSunRowPermission;
     boolean mIsSunRowCanDeelte;
     boolean mIsParentFromWorkFlow;
@@ -61,7 +61,7 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     WorksheetTemplateControl mStageViewGroupControl;
     long mCalendarTimeInMillis;
     boolean mUseLastContent;
-    int mUseLastContentType;
+    int mUseLastContentType = 3;
     AddRowMasterRecord mMasterRecord;
     WorkSheetRowBtn mWorkSheetRowBtn;
     String mSharedUrl;

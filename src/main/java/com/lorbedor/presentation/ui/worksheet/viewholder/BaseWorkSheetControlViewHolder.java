@@ -22,16 +22,18 @@ import com.lorbedor.presentation.util.rx.RxViewUtil;
 import rx.functions.Action1;
 
 /**
- * Common frame of a record-detail control row: the control name with its required mark, the
- * description icon, a right-hand action icon and an upload button in the title line, and a
- * container that holds the layout of the subclass. The subclass layout is inflated into that
- * container and its fields are bound before the subclass constructor body runs.
+ * Common frame of a record-detail control row: the control name with its required mark (and the
+ * message when a save found it empty), the description icon, a right-hand action icon and an
+ * upload button in the title line, and a container that holds the layout of the subclass. The
+ * subclass layout is inflated into that container and its fields are bound before the subclass
+ * constructor body runs.
  */
 public abstract class BaseWorkSheetControlViewHolder extends RecyclerView.ViewHolder {
 
     protected Context mContext;
     protected TextView mTvControlName;
     protected TextView mTvRequired;
+    protected TextView mTvMustInput;
     protected ImageView mIvDesc;
     protected ImageView mIvControlNameRightAction;
     protected TextView mTvUploadAttachment;
@@ -45,6 +47,7 @@ public abstract class BaseWorkSheetControlViewHolder extends RecyclerView.ViewHo
         mOnNormalOtherClickListener = onNormalOtherClickListener;
         mTvControlName = itemView.findViewById(R.id.tv_control_name);
         mTvRequired = itemView.findViewById(R.id.tv_required);
+        mTvMustInput = itemView.findViewById(R.id.tv_must_input);
         mIvDesc = itemView.findViewById(R.id.iv_desc);
         mIvControlNameRightAction = itemView.findViewById(R.id.iv_control_name_right_action);
         mTvUploadAttachment = itemView.findViewById(R.id.tv_upload_attachment);
@@ -64,6 +67,9 @@ public abstract class BaseWorkSheetControlViewHolder extends RecyclerView.ViewHo
         mControl = control;
         mTvControlName.setText(control.mControlName);
         mTvRequired.setVisibility(control.mRequired ? View.VISIBLE : View.GONE);
+        // A required control that a save found empty says so until it is filled.
+        mTvMustInput.setVisibility(control.mShowMustInputError ? View.VISIBLE : View.GONE);
+        mTvMustInput.setText(mContext.getString(R.string.remark_not_empty, control.mControlName));
         mIvDesc.setVisibility(TextUtils.isEmpty(control.mDesc) ? View.GONE : View.VISIBLE);
         mIvControlNameRightAction.setVisibility(View.GONE);
         mTvUploadAttachment.setVisibility(View.GONE);

@@ -1,21 +1,26 @@
 package com.lorbedor.presentation.ui.worksheet.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
+import com.lorbedor.app.views.TransparentProgressDialog;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.worksheet.WorkSheetBtnListActivity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetRecordDetailFragmentActivity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
 
 import java.util.List;
 
@@ -24,7 +29,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -58,7 +65,7 @@ public class WorkSheetRecordDetailFragmentTest {
                 "EditText et_control_value: 75", "TextView tv_control_value: 2024-03-09", "TextView (no id): Paid",
                 "TextView tv_control_value: England/London/Westminster")));
 
-        EditText amount = field(row, "75");
+        EditText amount = formField(row, "Amount");
         amount.requestFocus();
         amount.setText("80");
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -67,13 +74,96 @@ public class WorkSheetRecordDetailFragmentTest {
         Screens.waitFor("the saved amount", () -> "80.00".equals(value("r-1003", "c-amount")));
     }
 
-    private static EditText field(Activity screen, String text) {
+    /**
+     * W5: a new row is refused while its required customer is empty (the field says so and nothing
+     * is sent); with the values typed it is saved and the server has it.
+     */
+    @Test
+    public void savesANewRowOnceItsRequiredFieldIsFilled() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Ordnance Survey"));
+        Screens.click(list, "tv_add");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the empty form", () -> Screens.text(row, "tv_create_worksheet_row") != null && formField(row, "Customer") != null);
+
+        formField(row, "Amount").setText("42");
+        Screens.click(row, "tv_create_worksheet_row");
+        Screens.waitFor("the app's message", () -> "Customer can't be empty".equals(Screens.text(row, "tv_must_input")));
+        assertEquals(10, mServer.data().getAsJsonArray("worksheetRows").size());
+
+        formField(row, "Customer").setText("Science Museum");
+        Screens.click(row, "tv_create_worksheet_row");
+        Screens.waitFor("the new row", () -> newRow("Science Museum") != null);
+        assertEquals("42", newRow("Science Museum").get("c-amount").getAsString());
+    }
+
+    /**
+     * W5: a row deleted from its actions goes to the recycle bin and leaves the list; opened from
+     * the bin, Restore brings it back.
+     */
+    @Test
+    public void deletesARowToTheBinAndRestoresIt() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Kew Gardens"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Kew Gardens");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the form", () -> Screens.texts(row).contains("EditText et_control_value: Kew Gardens"));
+        Screens.waitFor("the loaded row", () -> !loading());
+        Screens.click(row, "menu_more");
+        final Activity actions = Screens.open(Screens.nextStarted(WorkSheetBtnListActivity.class));
+        Screens.waitFor("the delete action", () -> Screens.texts(actions).contains("TextView (no id): Delete"));
+        WorkSheetScreens.clickText(actions.getWindow().getDecorView(), "Delete");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.waitFor("the row in the bin", () -> "true".equals(value("r-1005", "deleted")));
+        Screens.waitFor("the list without it", () -> "4 records".equals(Screens.text(list, "tv_record_size")));
+
+        // The recycle bin opens a row as a row of the bin.
+        final Activity binned = Screens.open(Bundler.workSheetRecordDetailFragmentActivity("w-orders", 1, 3).mRowId("r-1005").mAppId("a-orders")
+                .intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the row of the bin", () -> Screens.texts(binned).contains("TextView tv_row_title: Kew Gardens"));
+        Screens.waitFor("the loaded row", () -> !loading());
+        Screens.click(binned, "menu_more");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WorkSheetScreens.clickText(sheet, "Restore");
+        WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Restore record");
+        Screens.waitFor("the row back", () -> value("r-1005", "deleted") == null);
+    }
+
+    /**
+     * Whether the app's loading dialog shows.
+     */
+    private static boolean loading() {
+        return ShadowDialog.getLatestDialog() instanceof TransparentProgressDialog && ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    /**
+     * The text box of the form's field with the given name; null while it is not shown.
+     */
+    private static EditText formField(Activity screen, String name) {
         for (View view : screen.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof EditText && text.equals(((EditText) view).getText().toString())) {
-                return (EditText) view;
+            if (view instanceof EditText && view.getId() == R.id.et_control_value) {
+                View item = (View) view.getParent();
+                while (item != null && item.findViewById(R.id.tv_control_name) == null) {
+                    item = (View) item.getParent();
+                }
+                if (item != null && name.equals(((android.widget.TextView) item.findViewById(R.id.tv_control_name)).getText().toString())) {
+                    return (EditText) view;
+                }
             }
         }
-        throw new AssertionError("no field shows " + text);
+        return null;
+    }
+
+    private JsonObject newRow(String customer) {
+        for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (r.has("c-customer") && customer.equals(r.get("c-customer").getAsString())) {
+                return r;
+            }
+        }
+        return null;
     }
 
     private String value(String rowId, String controlId) {
