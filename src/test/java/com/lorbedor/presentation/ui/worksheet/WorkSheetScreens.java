@@ -1,0 +1,186 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.stubserver.Screens;
+
+import in.workarounds.bundler.Bundler;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the worksheet tests share: the Orders worksheet opened as a tapped worksheet opens it, and
+ * what the lists of a window (a screen or a dialog) show.
+ */
+public final class WorkSheetScreens {
+
+    private WorkSheetScreens() {
+    }
+
+    /**
+     * The worksheet screen of "Order list" in app Orders, by the intent the app's worksheet list
+     * builds when the worksheet is tapped.
+     */
+    public static Activity openOrders() {
+        return Screens.open(Bundler.newWorkSheetViewTabActivity("a-orders", new AppWorkSheet("w-orders", "Order list"), "s-sales")
+                .intent(RuntimeEnvironment.getApplication()));
+    }
+
+    /**
+     * Lets sliding views (a drawer) move to their end as the device's frames do: the window is
+     * drawn frame by frame for half a second.
+     */
+    public static void settle(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(17));
+            window.draw(canvas);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * The titles of the row cards shown, in order.
+     */
+    public static List<String> titles(Activity screen) {
+        return listTexts(screen.getWindow().getDecorView(), "tv_title");
+    }
+
+    public static List<String> listTexts(Activity screen, String idName) {
+        return listTexts(screen.getWindow().getDecorView(), idName);
+    }
+
+    /**
+     * The texts of the shown views with the given id inside lists, in order.
+     */
+    public static List<String> listTexts(View root, String idName) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, id(root, idName), texts);
+        return texts;
+    }
+
+    public static void clickListItem(Activity screen, String idName, String text) {
+        clickListItem(screen.getWindow().getDecorView(), idName, text);
+    }
+
+    /**
+     * Taps the shown list item whose view of the given id shows the text (with a null id, the
+     * item that is itself a text showing it).
+     */
+    public static void clickListItem(View root, String idName, String text) {
+        View item = findListItem(root, idName == null ? View.NO_ID : id(root, idName), text);
+        if (item == null) {
+            throw new AssertionError("no list item shows " + text);
+        }
+        item.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the shown view that shows the text (in a list of choices, its item).
+     */
+    public static void clickText(View root, String text) {
+        shadowOf(getMainLooper()).idle();
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        View item = view;
+        while (item.getParent() instanceof View && !(item.getParent() instanceof AdapterView)) {
+            item = (View) item.getParent();
+        }
+        if (item.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) item.getParent();
+            int position = list.getPositionForView(item);
+            list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int id(View root, String idName) {
+        return root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+    }
+
+    private static View findListItem(View view, int id, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                View label = id == View.NO_ID ? item : item.findViewById(id);
+                if (label instanceof TextView && text.equals(((TextView) label).getText().toString())) {
+                    return item;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View item = findListItem(((ViewGroup) view).getChildAt(i), id, text);
+                if (item != null) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, int id, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View text = list.getChildAt(i).findViewById(id);
+                if (text instanceof TextView && text.isShown()) {
+                    texts.add(((TextView) text).getText().toString());
+                }
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), id, texts);
+            }
+        }
+    }
+}
