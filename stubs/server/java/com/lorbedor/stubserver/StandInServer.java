@@ -92,10 +92,11 @@ public final class StandInServer {
         mRoutes.add(new WorkflowRoutes(this));
         mRoutes.add(new DelegationRoutes(this));
         mRoutes.add(mPushChannel = new PushChannel(this));
-        mRoutes.add(new MessageRoutes(this));
-        mRoutes.add(new TaskRoutes(this));
-        mRoutes.add(new ScheduleRoutes(this));
         mRoutes.add(new WorksheetRoutes(this));
+        mRoutes.add(new TaskRoutes(this));
+        mRoutes.add(new DiscussionRoutes(this));
+        mRoutes.add(new MessageRoutes(this));
+        mRoutes.add(new ScheduleRoutes(this));
         mRoutes.add(new KnowledgeRoutes(this));
         mRoutes.add(new SearchRoutes(this));
         mRoutes.add(new MediaFiles(this));
