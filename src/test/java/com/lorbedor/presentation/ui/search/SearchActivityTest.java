@@ -1,0 +1,101 @@
+package com.lorbedor.presentation.ui.search;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start().reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * The contact search, told to sync first, brings the address book from the stand-in and finds
+     * a colleague by name; the global search finds the seeded apps and the home company's
+     * worksheet rows whose title holds the keyword; a keyword that matches nothing shows the empty
+     * state.
+     */
+    @Test
+    public void findsContactsAppsAndRowsByKeywordAndShowsTheEmptyState() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity contacts = Screens.open(Bundler.searchActivity(1).mSelectedCompanyId("c-engines").mKeywords("alan").mSyncFirst(true)
+                .intent(RuntimeEnvironment.getApplication()));
+        // The address book is empty until it is synced: the first search finds no one.
+        Screens.waitFor("the first search", () -> Screens.view(contacts, "ll_no_data").isShown());
+        Screens.<EditText>view(contacts, "et_search").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor("the colleague", () -> rows(contacts).contains("Alan Turing|Mathematician"));
+
+        final Activity screen = Screens.open(Bundler.searchActivity(0).intent(RuntimeEnvironment.getApplication()));
+        Screens.type(screen, "et_search", "ord");
+        Screens.waitFor("the app and the row", () -> {
+            List<String> rows = rows(screen);
+            return rows.contains("Orders") && rows.contains("Ordnance Survey|Order list \u00b7 Orders|Ordnance Survey");
+        });
+
+        Screens.type(screen, "et_search", "zzz");
+        Screens.waitFor("the empty state", () -> Screens.view(screen, "ll_no_data").isShown());
+    }
+
+    /**
+     * The shown texts of each result row, joined by "|", each row scrolled into view.
+     */
+    private static List<String> rows(Activity screen) {
+        RecyclerView list = Screens.view(screen, "recycler_view");
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(getMainLooper()).idle();
+            View row = list.getLayoutManager().findViewByPosition(i);
+            List<String> texts = new ArrayList<>();
+            collect(row, texts);
+            rows.add(String.join("|", texts));
+        }
+        return rows;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
