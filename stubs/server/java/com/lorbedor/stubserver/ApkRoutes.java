@@ -57,6 +57,20 @@ final class ApkRoutes extends Routes {
             JsonObject account = account(form);
             return createApp(form, group(account, form));
         });
+        // W7 custom pages: the app, company and section of a page.
+        on("apk/getAppSimpleInfo", form -> {
+            account(form);
+            JsonObject page = need("customPages", "id", form.get("worksheetPageId"));
+            JsonObject app = need("apps", "id", str(page, "appId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("appId", str(app, "id"));
+            answer.addProperty("projectId", str(app, "projectId"));
+            answer.addProperty("id", str(page, "id"));
+            answer.addProperty("appSectionId", sectionOf(app, str(page, "id")));
+            answer.addProperty("urlTemplate", str(page, "urlTemplate"));
+            answer.addProperty("createType", page.get("createType").getAsInt());
+            return answer;
+        });
     }
 
     private JsonElement createApp(Map<String, String> form, JsonObject group) throws ApiError {
@@ -112,5 +126,24 @@ final class ApkRoutes extends Routes {
             throw new ApiError(StandInServer.ERROR_ARGUMENT, "appIds are not the apps to sort");
         }
         return ids;
+    }
+
+    /**
+     * The id of the app's section that lists the worksheet or page; empty when none does.
+     */
+    private static String sectionOf(JsonObject app, String id) {
+        if (app.has("appSections")) {
+            for (JsonElement section : app.getAsJsonArray("appSections")) {
+                JsonObject sheets = section.getAsJsonObject();
+                if (sheets.has("workSheetInfo")) {
+                    for (JsonElement sheet : sheets.getAsJsonArray("workSheetInfo")) {
+                        if (id.equals(str(sheet.getAsJsonObject(), "workSheetId"))) {
+                            return str(sheets, "appSectionId");
+                        }
+                    }
+                }
+            }
+        }
+        return "";
     }
 }

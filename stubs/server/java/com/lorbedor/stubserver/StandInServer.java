@@ -88,6 +88,7 @@ public final class StandInServer {
         mRoutes.add(new CompanyRoutes(this));
         mRoutes.add(new ApkRoutes(this));
         mRoutes.add(new ActionRoutes(this));
+        mRoutes.add(new WorksheetRoutes(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();
         mServer.start();

@@ -87,7 +87,7 @@ public class CustomPageH5Presenter<T extends ICustomPageH5View> extends BasePres
     public void getPageList(final String pageId, boolean getSimpleInfo) {
         if (getSimpleInfo) {
             // The page's app and group are not known yet: they come with its simple info, and the
-            // page data follows once they are there.
+            // page is loaded and its data follows once they are there.
             mApkViewData.getAppSimpleInfo(pageId)
                     .compose(RxUtil.<AppSimpleInfo>common(mView))
                     .compose(this.<AppSimpleInfo>bindToDestroyEvent())
@@ -96,6 +96,9 @@ public class CustomPageH5Presenter<T extends ICustomPageH5View> extends BasePres
                         public void onNext(AppSimpleInfo appSimpleInfo) {
                             if (appSimpleInfo != null) {
                                 mView.renderSimpleInfo(appSimpleInfo);
+                                if (appSimpleInfo.createType != 1) {
+                                    mView.refreshLoadUrl();
+                                }
                                 getAppDetail(appSimpleInfo.appId);
                             }
                             getPageData(pageId);
