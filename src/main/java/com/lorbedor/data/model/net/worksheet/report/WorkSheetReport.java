@@ -11,6 +11,8 @@ import com.google.gson.annotations.SerializedName;
 public class WorkSheetReport implements Parcelable {
     @SerializedName("id")
     public String id;
+    @SerializedName("name")
+    public String name;
 
     public WorkSheetReport() {
     }
@@ -23,14 +25,17 @@ public class WorkSheetReport implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.id);
+        dest.writeString(this.name);
     }
 
     public void readFromParcel(Parcel source) {
         this.id = source.readString();
+        this.name = source.readString();
     }
 
     protected WorkSheetReport(Parcel in) {
         this.id = in.readString();
+        this.name = in.readString();
     }
 
     public static final Creator<WorkSheetReport> CREATOR = new Creator<WorkSheetReport>() {
