@@ -49,6 +49,43 @@ final class WorksheetRoutes extends Routes {
             answer.add("reports", page(reports, form));
             return answer;
         });
+        // The discussions of a worksheet or row, newest last, with their writers.
+        on("worksheet/getWorkSheetComment", form -> {
+            account(form);
+            JsonArray comments = new JsonArray();
+            for (JsonElement item : list("worksheetComments")) {
+                JsonObject comment = item.getAsJsonObject();
+                if (str(comment, "sourceId").equals(form.get("sourceId")) && str(comment, "sourceType").equals(form.get("sourceType"))) {
+                    JsonObject answer = comment.deepCopy();
+                    answer.add("createAccount", contact(str(comment, "createAccount")));
+                    comments.add(answer);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("allCount", comments.size());
+            answer.add("discussions", page(comments, form));
+            return answer;
+        });
+        on("worksheet/removeWorkSheetComment", form -> {
+            account(form);
+            list("worksheetComments").remove(need("worksheetComments", "discussionId", form.get("discussionId")));
+            return ok();
+        });
+        // The log of a worksheet (rowId empty) or of one of its rows, with who did it.
+        on("worksheet/getWorkSheetLogs", form -> {
+            account(form);
+            String rowId = form.get("rowId") == null ? "" : form.get("rowId");
+            JsonArray logs = new JsonArray();
+            for (JsonElement item : list("worksheetLogs")) {
+                JsonObject log = item.getAsJsonObject();
+                if (str(log, "worksheetId").equals(form.get("worksheetId")) && str(log, "rowId").equals(rowId)) {
+                    JsonObject answer = log.deepCopy();
+                    answer.add("operator", contact(str(log, "operator")));
+                    logs.add(answer);
+                }
+            }
+            return page(logs, form);
+        });
     }
 
     /**
@@ -62,5 +99,9 @@ final class WorksheetRoutes extends Routes {
             page.add(items.get(i));
         }
         return page;
+    }
+
+    private JsonObject contact(String accountId) throws ApiError {
+        return need("contacts", "accountId", accountId);
     }
 }

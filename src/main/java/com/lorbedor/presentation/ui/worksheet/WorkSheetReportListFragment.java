@@ -47,7 +47,7 @@ public class WorkSheetReportListFragment extends BaseFragmentV2 implements IWork
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_worksheet_report_list;
+        return R.layout.fragment_worksheet_list;
     }
 
     @Override
