@@ -32,6 +32,18 @@ final class WorksheetRoutes extends Routes {
             account(form);
             return new JsonPrimitive(str(need("customPages", "id", form.get("pageId")), "name"));
         });
+        // The description of a worksheet or custom page, which its detail or page data then
+        // returns.
+        on("worksheet/editWorkSheetDec", form -> {
+            account(form);
+            String id = form.get("workSheetId");
+            JsonObject sheet = data().has("worksheets") ? find("worksheets", "worksheetId", id) : null;
+            if (sheet == null) {
+                sheet = need("customPages", "id", id);
+            }
+            sheet.addProperty("desc", form.get("desc") == null ? "" : form.get("desc"));
+            return ok();
+        });
         // The worksheet's reports (the app sends the worksheet id as appId): the public ones, or
         // the user's own ones when isOwner.
         on("worksheet/getWorkSheetReportList", form -> {
