@@ -6,9 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 final class WorksheetRoutes extends Routes {
+
+    private static final String PRINT_FILES = "printfiles/";
+    private static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
 
     WorksheetRoutes(StandInServer server) {
         super(server);
@@ -98,6 +102,62 @@ final class WorksheetRoutes extends Routes {
             }
             return page(logs, form);
         });
+        // Printing a row: the templates, the Word/PDF file of a template and row (a file served
+        // here), the row itself, a code-print template and the row's public share link.
+        on("worksheet/getPrintListV2WithQRCode", form -> {
+            account(form);
+            JsonArray templates = new JsonArray();
+            for (JsonElement item : list("printTemplates")) {
+                if (str(item.getAsJsonObject(), "worksheetId").equals(form.get("WorksheetId"))) {
+                    templates.add(item);
+                }
+            }
+            return templates;
+        });
+        on("worksheet/getWorkSheetPrintUrl", form -> {
+            account(form);
+            JsonObject template = need("printTemplates", "id", form.get("modelId"));
+            JsonObject row = row(str(template, "worksheetId"), form.get("rowId"));
+            return new JsonPrimitive(mServer.baseUrl() + PRINT_FILES + str(template, "id") + "/" + str(row, "rowid")
+                    + ("1".equals(form.get("printType")) ? ".docx" : ".pdf"));
+        });
+        onRaw(PRINT_FILES, (exchange, path, body) -> {
+            String[] parts = path.substring(PRINT_FILES.length()).split("/");
+            JsonObject template = parts.length == 2 ? find("printTemplates", "id", parts[0]) : null;
+            String rowId = parts.length == 2 ? parts[1].replaceFirst("\\.(docx|pdf)$", "") : "";
+            if (template == null) {
+                StandInServer.send(exchange, 404, "text/plain", new byte[0]);
+                return;
+            }
+            try {
+                StandInServer.send(exchange, 200, parts[1].endsWith(".docx") ? DOCX : "application/pdf",
+                        printFile(template, row(str(template, "worksheetId"), rowId)).getBytes(StandardCharsets.UTF_8));
+            } catch (ApiError e) {
+                StandInServer.send(exchange, 404, "text/plain", e.getMessage().getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        on("worksheet/getRowById", form -> {
+            account(form);
+            return rowDetail(form.get("worksheetId"), form.get("rowId"));
+        });
+        on("worksheet/getCodePrint", form -> {
+            account(form);
+            return need("printTemplates", "id", form.get("id"));
+        });
+        on("worksheet/getWorksheetShareUrl", form -> {
+            account(form);
+            row(form.get("worksheetId"), form.get("rowId"));
+            JsonObject share = new JsonObject();
+            share.addProperty("shareId", newId("share"));
+            for (String key : new String[]{"worksheetId", "rowId", "appId", "viewId"}) {
+                share.addProperty(key, form.get(key));
+            }
+            if (!data().has("worksheetShares")) {
+                data().add("worksheetShares", new JsonArray());
+            }
+            list("worksheetShares").add(share);
+            return new JsonPrimitive(mServer.baseUrl() + "public/record/" + str(share, "shareId"));
+        });
     }
 
     /**
@@ -115,5 +175,54 @@ final class WorksheetRoutes extends Routes {
 
     private JsonObject contact(String accountId) throws ApiError {
         return need("contacts", "accountId", accountId);
+    }
+
+    /**
+     * The row of the worksheet with the id, as the worksheet part seeds it.
+     */
+    private JsonObject row(String worksheetId, String rowId) throws ApiError {
+        JsonObject row = find("worksheetRows", "rowid", rowId);
+        if (row == null || !str(row, "wsid").equals(worksheetId)) {
+            throw new ApiError(StandInServer.ERROR_ARGUMENT, "No row " + rowId + " in worksheet " + worksheetId);
+        }
+        return row;
+    }
+
+    /**
+     * A row as its detail reads it: the worksheet's controls, each with the row's value.
+     */
+    private JsonObject rowDetail(String worksheetId, String rowId) throws ApiError {
+        JsonObject row = row(worksheetId, rowId);
+        JsonObject worksheet = need("worksheets", "worksheetId", worksheetId);
+        JsonArray controls = new JsonArray();
+        for (JsonElement item : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            JsonObject control = item.getAsJsonObject().deepCopy();
+            control.addProperty("value", str(row, str(control, "controlId")));
+            controls.add(control);
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("rowId", rowId);
+        detail.addProperty("worksheetId", worksheetId);
+        detail.addProperty("projectId", str(worksheet, "projectId"));
+        detail.addProperty("entityName", str(worksheet, "entityName"));
+        detail.addProperty("createTime", str(row, "ctime"));
+        detail.addProperty("updateTime", str(row, "utime"));
+        detail.add("createAccount", find("contacts", "accountId", str(row, "caid")));
+        detail.add("ownerAccount", find("contacts", "accountId", str(row, "ownerid")));
+        detail.add("receiveControls", controls);
+        detail.addProperty("resultCode", 1);
+        return detail;
+    }
+
+    /**
+     * The printed row: the template's name, then each field of the row with its value.
+     */
+    private String printFile(JsonObject template, JsonObject row) throws ApiError {
+        StringBuilder text = new StringBuilder(str(template, "name")).append('\n');
+        for (JsonElement control : rowDetail(str(row, "wsid"), str(row, "rowid")).getAsJsonArray("receiveControls")) {
+            text.append(str(control.getAsJsonObject(), "controlName")).append(": ")
+                    .append(str(control.getAsJsonObject(), "value")).append('\n');
+        }
+        return text.toString();
     }
 }
