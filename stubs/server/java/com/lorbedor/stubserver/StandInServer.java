@@ -89,6 +89,7 @@ public final class StandInServer {
         mRoutes.add(new ApkRoutes(this));
         mRoutes.add(new ActionRoutes(this));
         mRoutes.add(new WorksheetRoutes(this));
+        mRoutes.add(new QiniuRoutes(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();
         mServer.start();

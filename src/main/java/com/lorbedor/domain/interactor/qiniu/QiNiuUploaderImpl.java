@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.lorbedor.data.cache.source.qiniu.IQiNiuDataSource;
 import com.lorbedor.data.model.local.QiNiuInfo;
 import com.lorbedor.data.repository.qiniu.IQiNiuRepository;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UploadManager;
 
@@ -23,6 +25,12 @@ import rx.functions.Func1;
  */
 public class QiNiuUploaderImpl implements IQiNiuUploader {
 
+    /**
+     * The system property naming the upload host ("host:port", optionally with a path); unset,
+     * the storage SDK picks its own cloud host.
+     */
+    public static final String UPLOAD_HOST_PROPERTY = "lorbedor.upload.host";
+
     private final IQiNiuRepository mQiNiuRepository;
     private final IQiNiuDataSource mQiNiuDataSource;
     private UploadManager mUploadManager;
@@ -33,11 +41,14 @@ public class QiNiuUploaderImpl implements IQiNiuUploader {
     }
 
     /**
-     * The storage SDK's manager is made on the first upload, not when the app starts.
+     * The storage SDK's manager is made on the first upload, not when the app starts; the upload
+     * host setting, when given, is its only upload host.
      */
     private synchronized UploadManager getUploadManager() {
         if (mUploadManager == null) {
-            mUploadManager = new UploadManager();
+            String uploadHost = System.getProperty(UPLOAD_HOST_PROPERTY);
+            mUploadManager = TextUtils.isEmpty(uploadHost) ? new UploadManager()
+                    : new UploadManager(new Configuration.Builder().zone(new FixedZone(new String[]{uploadHost})).build());
         }
         return mUploadManager;
     }
