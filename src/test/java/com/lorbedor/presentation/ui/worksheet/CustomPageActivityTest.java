@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.view.View;
 
 import com.lorbedor.data.model.global.GlobalEntity;
-import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.data.model.local.Company;
+import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.presentation.ui.app.AppDetailActivity;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 import com.tencent.smtt.sdk.WebView;
@@ -19,6 +22,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,29 +48,59 @@ public class CustomPageActivityTest {
     }
 
     /**
-     * A custom page tapped in its app loads the page's web address, built from the app and
-     * section that the server gives for the page, with the user's token; the server answers it.
+     * The custom page tapped in its app's page loads the page's web address, built from the app
+     * and section that the server gives for the page, with the user's token; the server answers
+     * it.
      */
     @Test
     public void loadsTheSeededPage() throws Exception {
         Screens.signIn("ada@example.com", "Engine1843");
-        AppWorkSheet page = new AppWorkSheet("p-overview", "Overview");
-        page.mPageType = 1;
-        Activity screen = Screens.open(Bundler.customPageActivity(page).mAppId("a-orders").mCreateType(0)
-                .intent(RuntimeEnvironment.getApplication()));
+        tap(openOrdersApp(), "Overview");
+        Activity screen = Screens.open(Screens.nextStarted(CustomPageActivity.class));
         WebView webView = Screens.view(screen, "webView");
         final String[] url = new String[1];
         Screens.waitFor("the page", () -> (url[0] = shadowOf((android.webkit.WebView) webView.getView()).getLastLoadedUrl()) != null);
 
         Uri uri = Uri.parse(url[0]);
-        assertTrue(url[0], url[0].startsWith(mServer.baseUrl() + "mobile/customPage/a-orders/"));
-        assertEquals("p-overview", uri.getLastPathSegment());
+        assertEquals("/mobile/customPage/a-orders/s-orders-reports/p-overview", uri.getPath());
+        assertTrue(url[0], url[0].startsWith(mServer.baseUrl()));
         assertEquals(new GlobalEntity().getToken(), uri.getQueryParameter("access_token"));
         HttpURLConnection connection = (HttpURLConnection) new URL(url[0]).openConnection();
         assertEquals(200, connection.getResponseCode());
         try (InputStream in = connection.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("p-overview"));
         }
-        assertTrue(mServer.pagesServed().get(0).startsWith(uri.getPath().substring(1)));
+        assertTrue(mServer.pagesServed().get(0).startsWith("mobile/customPage/a-orders/s-orders-reports/p-overview?"));
+    }
+
+    /**
+     * The app "Orders" tapped in its home group.
+     */
+    private static Activity openOrdersApp() {
+        HomeAppGroup group = new HomeAppGroup();
+        group.id = "g-sales";
+        group.name = "Sales";
+        Company company = new Company();
+        company.companyId = "c-engines";
+        Activity home = Screens.open(Bundler.homeGroupDetailActivity(company, group).intent(RuntimeEnvironment.getApplication()));
+        tap(home, "Orders");
+        return Screens.open(Screens.nextStarted(AppDetailActivity.class));
+    }
+
+    /**
+     * Taps the list row that shows the text, once it is shown.
+     */
+    private static void tap(Activity screen, String text) {
+        final ArrayList<View> found = new ArrayList<>();
+        Screens.waitFor(text, () -> {
+            found.clear();
+            screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 }
