@@ -93,6 +93,8 @@ public final class StandInServer {
         mRoutes.add(new DelegationRoutes(this));
         mRoutes.add(mPushChannel = new PushChannel(this));
         mRoutes.add(new WorksheetRoutes(this));
+        mRoutes.add(new TaskRoutes(this));
+        mRoutes.add(new DiscussionRoutes(this));
         mRoutes.add(new QiniuRoutes(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();

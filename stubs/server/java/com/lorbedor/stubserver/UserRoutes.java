@@ -81,6 +81,17 @@ final class UserRoutes extends Routes {
             }
             return contactStamp(contacts);
         });
+        // W5 row form: the people who report to the account (contacts whose managerId names it).
+        on("user/getUserSubordinate", form -> {
+            account(form);
+            JsonArray subordinates = new JsonArray();
+            for (JsonElement contact : list("contacts")) {
+                if (str(contact.getAsJsonObject(), "managerId").equals(form.get("accountId"))) {
+                    subordinates.add(contact);
+                }
+            }
+            return subordinates;
+        });
     }
 
     private static boolean sharesCompany(JsonObject account, JsonObject person) {
