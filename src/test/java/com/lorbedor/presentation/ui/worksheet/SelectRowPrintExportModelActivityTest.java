@@ -1,0 +1,112 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetPrintModel;
+import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
+import com.lorbedor.presentation.ui.preview.FilePreviewActivity;
+import com.lorbedor.presentation.ui.preview.FilePreviewActivityBundler;
+import com.lorbedor.presentation.ui.preview.model.PreviewFile;
+import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailFragment;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import in.workarounds.bundler.Bundler;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectRowPrintExportModelActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start().reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * The row's print templates are listed without the system print; Word and PDF of the selected
+     * template open the file that the server prints for the row; the code template prints the
+     * row with its share link.
+     */
+    @Test
+    public void listsTheTemplatesAndExportsWordAndPdf() throws Exception {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final SelectRowPrintExportModelActivity screen = Screens.open(Bundler.selectRowPrintExportModelActivity("a-orders", "w-orders",
+                new WorkSheetView("v-all"), "r-1001", "Royal Society", WorkSheetRecordDetailFragment.class, "event-1", "c-engines")
+                .intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the templates", () -> names(screen).size() == 3);
+        assertEquals(Arrays.asList("Invoice", "Delivery note", "Order QR code"), names(screen));
+
+        Screens.click(screen, "ll_export_word");
+        PreviewFile word = previewed();
+        assertEquals("Royal Society.docx", word.getFileName());
+        assertTrue(fetch(word.getFilePath()).startsWith("Invoice\nCustomer: Royal Society\n"));
+
+        Screens.click(screen, "ll_export_pdf");
+        PreviewFile pdf = previewed();
+        assertEquals("Royal Society.pdf", pdf.getFileName());
+        assertTrue(pdf.getFilePath().endsWith(".pdf"));
+        assertTrue(fetch(pdf.getFilePath()).contains("Amount: 120"));
+
+        // The code template prints the row with its public share link.
+        list(screen).getChildAt(2).performClick();
+        Screens.click(screen, "ll_print_code");
+        WorkSheetPrintModel code = MdFileOrImagePrintActivityBundler.parse(Screens.nextStarted(MdFileOrImagePrintActivity.class))
+                .mWorkSheetPrintModel();
+        assertEquals("pt-orders-qrcode", code.mId);
+        assertEquals("Royal Society", code.rowDetails.get(0).titleName);
+        assertTrue(code.rowDetails.get(0).publicShareUrl.contains("public/record/"));
+    }
+
+    private static PreviewFile previewed() {
+        Intent preview = Screens.nextStarted(FilePreviewActivity.class);
+        return FilePreviewActivityBundler.parse(preview).mPreviewFile();
+    }
+
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static RecyclerView list(SelectRowPrintExportModelActivity screen) {
+        return Screens.view(screen, "recycler_view");
+    }
+
+    private static List<String> names(SelectRowPrintExportModelActivity screen) {
+        RecyclerView list = list(screen);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
+    }
+}
