@@ -1,6 +1,7 @@
 // Stand-in for the app's server, not rebuilt: the "worksheet/..." paths (a worksheet with its
 // template and views; its rows, filtered, grouped, sorted and paged; new, edited, deleted and
-// restored rows; sub-table rows).
+// restored rows; sub-table rows; custom pages, reports, discussions and logs, descriptions and
+// printing).
 package com.lorbedor.stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,6 +183,145 @@ final class WorksheetRoutes extends Routes {
                 }
             }
             return successCount(count);
+        });
+        // W7-W11 custom pages, reports, discussion and logs, descriptions, printing
+        // A custom page's data; the app sends the page id as appId.
+        on("worksheet/getCustomPageList", form -> {
+            account(form);
+            JsonObject page = need("customPages", "id", form.get("appId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("desc", str(page, "desc"));
+            answer.add("apk", find("apps", "id", str(page, "appId")));
+            return answer;
+        });
+        on("worksheet/getCustomPageShareEntity", form -> {
+            account(form);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", need("customPages", "id", form.get("sourceId")).get("shareStatus").getAsInt());
+            return answer;
+        });
+        on("worksheet/getPageName", form -> {
+            account(form);
+            return new JsonPrimitive(str(need("customPages", "id", form.get("pageId")), "name"));
+        });
+        // The description of a worksheet or custom page, which its detail or page data then
+        // returns.
+        on("worksheet/editWorkSheetDec", form -> {
+            account(form);
+            String id = form.get("workSheetId");
+            JsonObject sheet = data().has("worksheets") ? find("worksheets", "worksheetId", id) : null;
+            if (sheet == null) {
+                sheet = need("customPages", "id", id);
+            }
+            sheet.addProperty("desc", form.get("desc") == null ? "" : form.get("desc"));
+            return ok();
+        });
+        // The worksheet's reports (the app sends the worksheet id as appId): the public ones, or
+        // the user's own ones when isOwner.
+        on("worksheet/getWorkSheetReportList", form -> {
+            String accountId = accountId(form);
+            boolean personal = Boolean.parseBoolean(form.get("isOwner"));
+            JsonArray reports = new JsonArray();
+            for (JsonElement item : list("reports")) {
+                JsonObject report = item.getAsJsonObject();
+                if (str(report, "worksheetId").equals(form.get("appId"))
+                        && str(report, "ownerId").equals(personal ? accountId : "")) {
+                    reports.add(report);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("reports", page(reports, form));
+            return answer;
+        });
+        // The discussions of a worksheet or row, newest last, with their writers.
+        on("worksheet/getWorkSheetComment", form -> {
+            account(form);
+            JsonArray comments = new JsonArray();
+            for (JsonElement item : list("worksheetComments")) {
+                JsonObject comment = item.getAsJsonObject();
+                if (str(comment, "sourceId").equals(form.get("sourceId")) && str(comment, "sourceType").equals(form.get("sourceType"))) {
+                    JsonObject answer = comment.deepCopy();
+                    answer.add("createAccount", contact(str(comment, "createAccount")));
+                    comments.add(answer);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("allCount", comments.size());
+            answer.add("discussions", page(comments, form));
+            return answer;
+        });
+        on("worksheet/removeWorkSheetComment", form -> {
+            account(form);
+            list("worksheetComments").remove(need("worksheetComments", "discussionId", form.get("discussionId")));
+            return ok();
+        });
+        // The log of a worksheet (rowId empty) or of one of its rows, with who did it.
+        on("worksheet/getWorkSheetLogs", form -> {
+            account(form);
+            String rowId = form.get("rowId") == null ? "" : form.get("rowId");
+            JsonArray logs = new JsonArray();
+            for (JsonElement item : list("worksheetLogs")) {
+                JsonObject log = item.getAsJsonObject();
+                if (str(log, "worksheetId").equals(form.get("worksheetId")) && str(log, "rowId").equals(rowId)) {
+                    JsonObject answer = log.deepCopy();
+                    answer.add("operator", contact(str(log, "operator")));
+                    logs.add(answer);
+                }
+            }
+            return page(logs, form);
+        });
+        // Printing a row: the templates, the Word/PDF file of a template and row (a file served
+        // here), a code-print template and the row's public share link (the row itself is
+        // worksheet/getRowById above).
+        on("worksheet/getPrintListV2WithQRCode", form -> {
+            account(form);
+            JsonArray templates = new JsonArray();
+            for (JsonElement item : list("printTemplates")) {
+                if (str(item.getAsJsonObject(), "worksheetId").equals(form.get("WorksheetId"))) {
+                    templates.add(item);
+                }
+            }
+            return templates;
+        });
+        on("worksheet/getWorkSheetPrintUrl", form -> {
+            account(form);
+            JsonObject template = need("printTemplates", "id", form.get("modelId"));
+            JsonObject row = row(str(template, "worksheetId"), form.get("rowId"));
+            return new JsonPrimitive(mServer.baseUrl() + PRINT_FILES + str(template, "id") + "/" + str(row, "rowid")
+                    + ("1".equals(form.get("printType")) ? ".docx" : ".pdf"));
+        });
+        onRaw(PRINT_FILES, (exchange, path, body) -> {
+            String[] parts = path.substring(PRINT_FILES.length()).split("/");
+            JsonObject template = parts.length == 2 ? find("printTemplates", "id", parts[0]) : null;
+            String rowId = parts.length == 2 ? parts[1].replaceFirst("\\.(docx|pdf)$", "") : "";
+            if (template == null) {
+                StandInServer.send(exchange, 404, "text/plain", new byte[0]);
+                return;
+            }
+            try {
+                StandInServer.send(exchange, 200, parts[1].endsWith(".docx") ? DOCX : "application/pdf",
+                        printFile(template, rowId).getBytes(StandardCharsets.UTF_8));
+            } catch (ApiError e) {
+                StandInServer.send(exchange, 404, "text/plain", e.getMessage().getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        on("worksheet/getCodePrint", form -> {
+            account(form);
+            return need("printTemplates", "id", form.get("id"));
+        });
+        on("worksheet/getWorksheetShareUrl", form -> {
+            account(form);
+            row(form.get("worksheetId"), form.get("rowId"));
+            JsonObject share = new JsonObject();
+            share.addProperty("shareId", newId("share"));
+            for (String key : new String[]{"worksheetId", "rowId", "appId", "viewId"}) {
+                share.addProperty(key, form.get(key));
+            }
+            if (!data().has("worksheetShares")) {
+                data().add("worksheetShares", new JsonArray());
+            }
+            list("worksheetShares").add(share);
+            return new JsonPrimitive(mServer.baseUrl() + "public/record/" + str(share, "shareId"));
         });
         // O2 the members of a worksheet
         on("worksheet/getWorksheetMembers", form -> {
@@ -700,5 +841,52 @@ final class WorksheetRoutes extends Routes {
         answer.addProperty("key", key);
         answer.addProperty("count", String.valueOf(count));
         return answer;
+    }
+
+    // --- W7-W11
+
+    private static final String PRINT_FILES = "printfiles/";
+    private static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+
+    /**
+     * The items of the page that pageIndex (from 1) and pageSize name.
+     */
+    private static JsonArray page(JsonArray items, Map<String, String> form) throws ApiError {
+        int size = integer(form, "pageSize");
+        int from = (integer(form, "pageIndex") - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < items.size() && i < from + size; i++) {
+            page.add(items.get(i));
+        }
+        return page;
+    }
+
+    private JsonObject contact(String accountId) throws ApiError {
+        return need("contacts", "accountId", accountId);
+    }
+
+    /**
+     * The row of the worksheet with the id.
+     */
+    private JsonObject row(String worksheetId, String rowId) throws ApiError {
+        JsonObject row = anyRow(need("worksheets", "worksheetId", worksheetId), rowId);
+        if (row == null) {
+            throw new ApiError(StandInServer.ERROR_ARGUMENT, "No row " + rowId + " in worksheet " + worksheetId);
+        }
+        return row;
+    }
+
+    /**
+     * The printed row: the template's name, then each field of the row with its value.
+     */
+    private String printFile(JsonObject template, String rowId) throws ApiError {
+        JsonObject worksheet = need("worksheets", "worksheetId", str(template, "worksheetId"));
+        JsonObject values = clientRow(worksheet, row(str(worksheet, "worksheetId"), rowId));
+        StringBuilder text = new StringBuilder(str(template, "name")).append('\n');
+        for (JsonElement control : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            text.append(str(control.getAsJsonObject(), "controlName")).append(": ")
+                    .append(str(values, str(control.getAsJsonObject(), "controlId"))).append('\n');
+        }
+        return text.toString();
     }
 }
