@@ -131,10 +131,9 @@ final class SearchRoutes extends Routes {
             JsonObject account = account(form);
             String projectId = company(account, form.get("projectId"));
             JsonObject company = find("companies", "projectId", projectId);
-            if (company.get("project_status").getAsInt() != COMPANY_IN_USE
-                    || company.getAsJsonObject("license_version").get("versionType").getAsInt() < ROW_SEARCH_VERSION) {
-                throw new ApiError(StandInServer.ERROR_ARGUMENT, "The company's edition does not search worksheet rows");
-            }
+            // A company whose edition does not search rows finds none.
+            boolean searches = company.get("project_status").getAsInt() == COMPANY_IN_USE
+                    && company.getAsJsonObject("license_version").get("versionType").getAsInt() >= ROW_SEARCH_VERSION;
             String keyword = keyword(form.get("keywords"));
             boolean oneApp = integer(form, "searchType") == 1;
             boolean onlyTitle = Boolean.parseBoolean(form.get("onlyIncludeTitle"));
@@ -143,7 +142,7 @@ final class SearchRoutes extends Routes {
             for (JsonElement item : list("worksheets")) {
                 JsonObject worksheet = item.getAsJsonObject();
                 JsonObject app = find("apps", "id", str(worksheet, "appId"));
-                if (app == null || !str(app, "projectId").equals(projectId) || oneApp && !str(app, "id").equals(form.get("scId"))) {
+                if (!searches || app == null || !str(app, "projectId").equals(projectId) || oneApp && !str(app, "id").equals(form.get("scId"))) {
                     continue;
                 }
                 JsonObject title = null;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.stubserver.PaidEdition;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
@@ -31,9 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
+    private StandInServer mServer;
+
     @Before
     public void setUp() throws Exception {
-        StandInServer.start().reset();
+        mServer = StandInServer.start();
+        mServer.reset();
     }
 
     @After
@@ -43,12 +47,13 @@ public class SearchActivityTest {
 
     /**
      * The contact search, told to sync first, brings the address book from the stand-in and finds
-     * a colleague by name; the global search finds the seeded apps and the home company's
-     * worksheet rows whose title holds the keyword; a keyword that matches nothing shows the empty
-     * state.
+     * a colleague by name; the global search finds the seeded apps and, for a home company on a
+     * paid edition, its worksheet rows whose title holds the keyword; a keyword that matches
+     * nothing shows the empty state.
      */
     @Test
     public void findsContactsAppsAndRowsByKeywordAndShowsTheEmptyState() {
+        PaidEdition.set(mServer, "c-engines");
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity contacts = Screens.open(Bundler.searchActivity(1).mSelectedCompanyId("c-engines").mKeywords("alan").mSyncFirst(true)
                 .intent(RuntimeEnvironment.getApplication()));
@@ -66,6 +71,20 @@ public class SearchActivityTest {
 
         Screens.type(screen, "et_search", "zzz");
         Screens.waitFor("the empty state", () -> Screens.view(screen, "ll_no_data").isShown());
+    }
+
+    /**
+     * On the free edition the row search finds no row and shows the free-edition tip.
+     */
+    @Test
+    public void aCompanyOnTheFreeEditionSearchesNoRows() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity screen = Screens.open(Bundler.searchActivity(8).intent(RuntimeEnvironment.getApplication()));
+        Screens.type(screen, "et_search", "ord");
+        Screens.waitFor("the free-edition tip", () -> Screens.view(screen, "layout_free_company_tip").isShown());
+        if (!rows(screen).isEmpty()) {
+            throw new AssertionError("rows were found on the free edition: " + rows(screen));
+        }
     }
 
     /**
