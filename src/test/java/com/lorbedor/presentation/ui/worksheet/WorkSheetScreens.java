@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorbedor.R;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
 import com.lorbedor.stubserver.Screens;
 
@@ -22,7 +24,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the worksheet tests share: the Orders worksheet opened as a tapped worksheet opens it, and
@@ -54,6 +58,44 @@ public final class WorkSheetScreens {
             window.draw(canvas);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the screen as Screens.open does, keeping hold of its lifecycle for back().
+     */
+    public static <T extends Activity> ActivityController<T> openHeld(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup().windowFocusChanged(true);
+        shadowOf(getMainLooper()).idle();
+        return controller;
+    }
+
+    /**
+     * Goes back from the screen: the screen handles back, and once it has finished it is paused,
+     * stopped and destroyed, as the system does.
+     */
+    public static void back(ActivityController<? extends Activity> screen) {
+        screen.get().onBackPressed();
+        if (screen.get().isFinishing()) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * The view with the id inside the form's field of the given name; null while none shows.
+     */
+    public static View fieldView(Activity screen, String name, int id) {
+        for (View view : screen.getWindow().getDecorView().getTouchables()) {
+            View item = view;
+            while (item != null && item.findViewById(R.id.tv_control_name) == null) {
+                item = item.getParent() instanceof View ? (View) item.getParent() : null;
+            }
+            if (item != null && name.equals(((TextView) item.findViewById(R.id.tv_control_name)).getText().toString())
+                    && item.findViewById(id) != null) {
+                return item.findViewById(id);
+            }
+        }
+        return null;
     }
 
     /**

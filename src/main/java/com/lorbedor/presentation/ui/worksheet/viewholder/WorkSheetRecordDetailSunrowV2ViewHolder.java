@@ -156,6 +156,7 @@ public class WorkSheetRecordDetailSunrowV2ViewHolder extends BaseWorkSheetContro
         final boolean canEdit = mControl.mType == 30 ? false : hasPermissionEdit;
 
         mIvControlNameRightAction.setImageResource(R.drawable.ic_btn_full_screen);
+        mIvControlNameRightAction.setVisibility(View.VISIBLE);
 
         // Deleted rows are excluded from the count, and without mSunRows the count stays 0.
         int currentSunRowNum = 0;

@@ -138,22 +138,8 @@ public class WorkSheetRecordDetailFragmentTest {
         return ShadowDialog.getLatestDialog() instanceof TransparentProgressDialog && ShadowDialog.getLatestDialog().isShowing();
     }
 
-    /**
-     * The text box of the form's field with the given name; null while it is not shown.
-     */
     private static EditText formField(Activity screen, String name) {
-        for (View view : screen.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof EditText && view.getId() == R.id.et_control_value) {
-                View item = (View) view.getParent();
-                while (item != null && item.findViewById(R.id.tv_control_name) == null) {
-                    item = (View) item.getParent();
-                }
-                if (item != null && name.equals(((android.widget.TextView) item.findViewById(R.id.tv_control_name)).getText().toString())) {
-                    return (EditText) view;
-                }
-            }
-        }
-        return null;
+        return (EditText) WorkSheetScreens.fieldView(screen, name, R.id.et_control_value);
     }
 
     private JsonObject newRow(String customer) {

@@ -1,0 +1,82 @@
+package com.lorbedor.presentation.ui.worksheet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorbedor.R;
+import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.stubserver.Screens;
+import com.lorbedor.stubserver.StandInServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class WorkSheetSunRowFullActivityTest {
+
+    private StandInServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = StandInServer.start();
+        mServer.reset();
+    }
+
+    @After
+    public void tearDown() {
+        new GlobalEntity().clear();
+    }
+
+    /**
+     * W6: the order's lines opened full screen get a new line; back in the order, saving it keeps
+     * the line with the server as a line of that order.
+     */
+    @Test
+    public void addsALineToTheOrdersSubTable() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Royal Society"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Royal Society");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the form", () -> WorkSheetScreens.fieldView(row, "Lines", R.id.iv_control_name_right_action) != null);
+        WorkSheetScreens.fieldView(row, "Lines", R.id.iv_control_name_right_action).performClick();
+        ActivityController<WorkSheetSunRowFullActivity> fullScreen = WorkSheetScreens.openHeld(WorkSheetSunRowFullActivity.class, Screens.nextStarted(WorkSheetSunRowFullActivity.class));
+        final Activity full = fullScreen.get();
+        Screens.waitFor("the lines", () -> Screens.texts(full).containsAll(List.of("TextView (no id): Brass gears", "TextView (no id): Punched cards")));
+        Screens.click(full, "tv_add_record_single");
+        final Activity line = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the line form", () -> WorkSheetScreens.fieldView(line, "Item", R.id.et_control_value) != null);
+        ((EditText) WorkSheetScreens.fieldView(line, "Item", R.id.et_control_value)).setText("Oak drawers");
+        ((EditText) WorkSheetScreens.fieldView(line, "Quantity", R.id.et_control_value)).setText("3");
+        Screens.click(line, "tv_create_worksheet_row");
+        Screens.waitFor("the new line", () -> Screens.texts(full).contains("TextView (no id): Oak drawers"));
+        WorkSheetScreens.back(fullScreen);
+        Screens.waitFor("the save item", () -> "Save".equals(Screens.text(row, "menu_update")));
+        Screens.click(row, "menu_update");
+        Screens.waitFor("the saved line", () -> line("Oak drawers") != null);
+        assertEquals("r-1001", line("Oak drawers").get("pid").getAsString());
+        assertEquals("3", line("Oak drawers").get("l-qty").getAsString());
+    }
+
+    private JsonObject line(String item) {
+        for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (r.has("l-item") && item.equals(r.get("l-item").getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+}
