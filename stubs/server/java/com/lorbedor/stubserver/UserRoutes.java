@@ -1,10 +1,11 @@
 // Stand-in for the app's server, not rebuilt: the "user/..." paths (sign-in, the current user, the
-// password rule and a new password).
+// password rule and a new password; the user's contacts and a company's people).
 package com.lorbedor.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.UUID;
 
@@ -55,6 +56,31 @@ final class UserRoutes extends Routes {
             account.remove("passwordExpired");
             return ok();
         });
+
+        // S1 address book: the people who share a company with the user, and a company's people.
+        on("user/getMyFriends", form -> {
+            JsonObject user = account(form).getAsJsonObject("user");
+            JsonArray contacts = new JsonArray();
+            for (JsonElement contact : list("contacts")) {
+                JsonObject person = contact.getAsJsonObject();
+                if (!str(person, "accountId").equals(str(user, "accountId")) && sharesCompany(account(form), person)) {
+                    contacts.add(contactFor(person, null));
+                }
+            }
+            return contactStamp(contacts);
+        });
+        on("user/getProjectUsers", form -> {
+            String projectId = company(account(form), form.get("projectId"));
+            JsonArray contacts = new JsonArray();
+            for (JsonElement contact : list("contacts")) {
+                JsonObject person = contact.getAsJsonObject();
+                if (person.getAsJsonArray("companies").contains(new JsonPrimitive(projectId))
+                        && (form.get("department_id") == null || form.get("department_id").equals(str(person, "department")))) {
+                    contacts.add(contactFor(person, projectId));
+                }
+            }
+            return contactStamp(contacts);
+        });
         // W5 row form: the people who report to the account (contacts whose managerId names it).
         on("user/getUserSubordinate", form -> {
             account(form);
@@ -66,6 +92,39 @@ final class UserRoutes extends Routes {
             }
             return subordinates;
         });
+    }
+
+    private static boolean sharesCompany(JsonObject account, JsonObject person) {
+        for (JsonElement id : account.getAsJsonArray("companies")) {
+            if (person.getAsJsonArray("companies").contains(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The person in the app's Contact fields: an active member (status 1) of the company when one
+     * is given, else a contact of the user (friendStatus 1).
+     */
+    private static JsonObject contactFor(JsonObject person, String projectId) {
+        JsonObject contact = person.deepCopy();
+        contact.remove("companies");
+        if (projectId != null) {
+            contact.addProperty("projectId", projectId);
+            contact.addProperty("status", 1);
+        } else {
+            contact.addProperty("friendStatus", 1);
+            contact.addProperty("status", 1);
+        }
+        return contact;
+    }
+
+    private static JsonObject contactStamp(JsonArray contacts) {
+        JsonObject stamp = new JsonObject();
+        stamp.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        stamp.add("contacts", contacts);
+        return stamp;
     }
 
     private JsonObject findAccount(String name) {
