@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.R;
-import com.lorbedor.data.model.net.app.AppWorkSheet;
+import com.lorbedor.data.model.local.Company;
+import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.presentation.ui.app.AppDetailActivity;
 import com.lorbedor.stubserver.Screens;
 
 import in.workarounds.bundler.Bundler;
@@ -38,12 +40,22 @@ public final class WorkSheetScreens {
     }
 
     /**
-     * The worksheet screen of "Order list" in app Orders, by the intent the app's worksheet list
-     * builds when the worksheet is tapped.
+     * The worksheet screen of "Order list", opened as a user does: the home group Sales, the app
+     * Orders in it, the worksheet in the app's page.
      */
     public static Activity openOrders() {
-        return Screens.open(Bundler.newWorkSheetViewTabActivity("a-orders", new AppWorkSheet("w-orders", "Order list"), "s-sales")
-                .intent(RuntimeEnvironment.getApplication()));
+        HomeAppGroup group = new HomeAppGroup();
+        group.id = "g-sales";
+        group.name = "Sales";
+        Company company = new Company();
+        company.companyId = "c-engines";
+        final Activity home = Screens.open(Bundler.homeGroupDetailActivity(company, group).intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the app Orders", () -> listTexts(home, "tv_name").contains("Orders"));
+        clickListItem(home, "tv_name", "Orders");
+        final Activity app = Screens.open(Screens.nextStarted(AppDetailActivity.class));
+        Screens.waitFor("the worksheet Order list", () -> listTexts(app, "tv_section_name").contains("Order list"));
+        clickListItem(app, "tv_section_name", "Order list");
+        return Screens.open(Screens.nextStarted(NewWorkSheetViewTabActivity.class));
     }
 
     /**
@@ -123,8 +135,8 @@ public final class WorkSheetScreens {
     }
 
     /**
-     * Taps the shown list item whose view of the given id shows the text (with a null id, the
-     * item that is itself a text showing it).
+     * Taps the shown list item whose view of the given id shows the text (with a null id, any
+     * view in a list showing it).
      */
     public static void clickListItem(View root, String idName, String text) {
         View item = findListItem(root, idName == null ? View.NO_ID : id(root, idName), text);
@@ -180,49 +192,53 @@ public final class WorkSheetScreens {
         return root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
     }
 
-    private static View findListItem(View view, int id, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View item = list.getChildAt(i);
-                View label = id == View.NO_ID ? item : item.findViewById(id);
-                if (label instanceof TextView && text.equals(((TextView) label).getText().toString())) {
-                    return item;
+    /**
+     * What a tap on the shown text of the id in a list reaches: the nearest view around it that
+     * takes taps (with NO_ID, the text is any view showing it).
+     */
+    private static View findListItem(View root, int id, String text) {
+        for (TextView label : shownTexts(root)) {
+            if ((id == View.NO_ID || label.getId() == id) && text.equals(label.getText().toString()) && inList(label)) {
+                View target = label;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
                 }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View item = findListItem(((ViewGroup) view).getChildAt(i), id, text);
-                if (item != null) {
-                    return item;
-                }
+                return target;
             }
         }
         return null;
     }
 
-    private static void collectTexts(View view, int id, List<String> texts) {
+    private static List<TextView> shownTexts(View view) {
+        List<TextView> texts = new ArrayList<>();
         if (!view.isShown()) {
-            return;
+            return texts;
         }
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View text = list.getChildAt(i).findViewById(id);
-                if (text instanceof TextView && text.isShown()) {
-                    texts.add(((TextView) text).getText().toString());
-                }
-            }
-            return;
+        if (view instanceof TextView) {
+            texts.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), id, texts);
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return texts;
+    }
+
+    private static void collectTexts(View root, int id, List<String> texts) {
+        for (TextView label : shownTexts(root)) {
+            if (label.getId() == id && label.getParent() instanceof View && inList(label)) {
+                texts.add(label.getText().toString());
+            }
+        }
+    }
+
+    private static boolean inList(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof RecyclerView) {
+                return true;
+            }
+        }
+        return false;
     }
 }
