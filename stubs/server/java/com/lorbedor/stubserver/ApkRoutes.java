@@ -477,6 +477,20 @@ final class ApkRoutes extends Routes {
             app.add("appSections", sections);
             return appFor(account, app);
         });
+        // W7 custom pages: the app, company and section of a page.
+        on("apk/getAppSimpleInfo", form -> {
+            account(form);
+            JsonObject page = need("customPages", "id", form.get("worksheetPageId"));
+            JsonObject app = need("apps", "id", str(page, "appId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("appId", str(app, "id"));
+            answer.addProperty("projectId", str(app, "projectId"));
+            answer.addProperty("id", str(page, "id"));
+            answer.addProperty("appSectionId", sectionOf(app, str(page, "id")));
+            answer.addProperty("urlTemplate", str(page, "urlTemplate"));
+            answer.addProperty("createType", page.get("createType").getAsInt());
+            return answer;
+        });
     }
 
     private JsonElement createApp(Map<String, String> form, JsonObject group) throws ApiError {
@@ -809,5 +823,24 @@ final class ApkRoutes extends Routes {
         }
         member.addProperty("isRoleCharger", charger);
         return ok();
+    }
+
+    /**
+     * The id of the app's section that lists the worksheet or page; empty when none does.
+     */
+    private static String sectionOf(JsonObject app, String id) {
+        if (app.has("appSections")) {
+            for (JsonElement section : app.getAsJsonArray("appSections")) {
+                JsonObject sheets = section.getAsJsonObject();
+                if (sheets.has("workSheetInfo")) {
+                    for (JsonElement sheet : sheets.getAsJsonArray("workSheetInfo")) {
+                        if (id.equals(str(sheet.getAsJsonObject(), "workSheetId"))) {
+                            return str(sheets, "appSectionId");
+                        }
+                    }
+                }
+            }
+        }
+        return "";
     }
 }

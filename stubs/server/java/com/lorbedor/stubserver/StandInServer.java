@@ -95,6 +95,7 @@ public final class StandInServer {
         mRoutes.add(new WorksheetRoutes(this));
         mRoutes.add(new TaskRoutes(this));
         mRoutes.add(new DiscussionRoutes(this));
+        mRoutes.add(new QiniuRoutes(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();
         mServer.start();
