@@ -9,12 +9,14 @@ final class DiscussionRoutes extends Routes {
 
     DiscussionRoutes(StandInServer server) {
         super(server);
-        // W5 the number of comments of a record.
+        // W5 the number of discussions of a source (a row: sourceType 8, sourceId worksheetId|rowId),
+        // from the discussions the worksheet comment paths keep.
         on("discussion/getDiscussions", form -> {
             account(form);
             int count = 0;
-            for (JsonElement discussion : list("discussions")) {
-                if (str(discussion.getAsJsonObject(), "sourceId").equals(form.get("sourceId"))) {
+            for (JsonElement discussion : list("worksheetComments")) {
+                JsonObject d = discussion.getAsJsonObject();
+                if (str(d, "sourceId").equals(form.get("sourceId")) && str(d, "sourceType").equals(form.get("sourceType"))) {
                     count++;
                 }
             }
