@@ -4,6 +4,7 @@ import com.lorbedor.data.cache.source.chat.IChatDataSource;
 import com.lorbedor.data.cache.source.company.ICompanyDataSource;
 import com.lorbedor.data.cache.source.contact.IContactDataSource;
 import com.lorbedor.data.model.local.Contact;
+import com.lorbedor.data.model.net.contact.ContactStamp;
 import com.lorbedor.data.repository.contact.IContactRepository;
 import com.lorbedor.domain.viewdata.base.BaseViewData;
 
@@ -12,11 +13,19 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Contacts: searches run on the locally stored contacts, everything else asks the server.
  */
 public class ContactViewData extends BaseViewData<Contact> {
+
+    private static final Func1<ContactStamp, List<Contact>> STAMP_CONTACTS = new Func1<ContactStamp, List<Contact>>() {
+        @Override
+        public List<Contact> call(ContactStamp contactStamp) {
+            return contactStamp.contacts;
+        }
+    };
 
     private final IContactDataSource mContactDataSource;
     private final ICompanyDataSource mCompanyDataSource;
@@ -37,6 +46,20 @@ public class ContactViewData extends BaseViewData<Contact> {
      */
     public Observable<List<Contact>> refreshCommonContacts() {
         return mContactRepository.getCommonContacts();
+    }
+
+    /**
+     * The people of a company, fresh from the server.
+     */
+    public Observable<List<Contact>> getProjectContacts(String companyId) {
+        return mContactRepository.getProjectContacts(companyId, "0").map(STAMP_CONTACTS);
+    }
+
+    /**
+     * The user's contacts, fresh from the server.
+     */
+    public Observable<List<Contact>> getMyContacts() {
+        return mContactRepository.getMyContacts("0").map(STAMP_CONTACTS);
     }
 
     public Observable<List<Contact>> searchContact(String keywords, String companyId) {

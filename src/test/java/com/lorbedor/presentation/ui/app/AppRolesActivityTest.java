@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 
@@ -17,15 +16,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
-import com.lorbedor.data.model.local.Contact;
-import com.lorbedor.presentation.eventbus.MDEventBus;
 import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivity;
-import com.lorbedor.presentation.ui.addressbook.event.ContactSelectResultEvent;
+import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivityTest;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,13 +79,8 @@ public class AppRolesActivityTest {
         assertTrue(menu.findItem(R.id.menu_members_add).isVisible());
         menu.performIdentifierAction(R.id.menu_members_add, 0);
         AppDetailActivityTest.choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), members.getString(R.string.add_member));
-        Intent picker = Screens.nextStarted(AddressBookSelectActivity.class);
-        assertEquals(AppRoleMembersListActivity.class, picker.getSerializableExtra("m_class"));
-        // The picker hands back the chosen person.
-        Contact katherine = new Contact();
-        katherine.contactId = "u-katherine";
-        katherine.fullName = "Katherine Johnson";
-        MDEventBus.getBus().post(new ContactSelectResultEvent(AppRoleMembersListActivity.class, "ADD_MEMBER", Collections.singletonList(katherine)));
+        AddressBookSelectActivity picker = Screens.open(Screens.nextStarted(AddressBookSelectActivity.class));
+        AddressBookSelectActivityTest.pick(picker, "Katherine Johnson");
         Screens.waitFor("the member kept", () -> readers().toString().contains("\"u-katherine\""));
         RecyclerView rows = Screens.view(members, "rv_app_role_members");
         final View[] row = new View[1];

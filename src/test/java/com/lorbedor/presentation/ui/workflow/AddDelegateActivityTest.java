@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,18 +17,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
-import com.lorbedor.data.model.local.Contact;
-import com.lorbedor.presentation.eventbus.MDEventBus;
 import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivity;
-import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivityBundler;
-import com.lorbedor.presentation.ui.addressbook.event.ContactSelectResultEvent;
+import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivityTest;
 import com.lorbedor.presentation.ui.workflow.fragment.AddDelegationOriganSelectorContainerFragment;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
 import in.workarounds.bundler.Bundler;
 
-import java.util.Collections;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -89,12 +84,8 @@ public class AddDelegateActivityTest {
         assertEquals(screen.getString(R.string.add_delegate_select_people), ShadowToast.getTextOfLatestToast());
 
         Screens.click(screen, "ll_select");
-        Intent picker = Screens.nextStarted(AddressBookSelectActivity.class);
-        AddressBookSelectActivityBundler.Parser asked = AddressBookSelectActivityBundler.parse(picker);
-        Contact katherine = new Contact();
-        katherine.contactId = "u-katherine";
-        katherine.fullName = "Katherine Johnson";
-        MDEventBus.getBus().post(new ContactSelectResultEvent(asked.mClass(), asked.mSourceId(), Collections.singletonList(katherine)));
+        AddressBookSelectActivity picker = Screens.open(Screens.nextStarted(AddressBookSelectActivity.class));
+        AddressBookSelectActivityTest.pick(picker, "Katherine Johnson");
         assertEquals("Katherine Johnson", Screens.text(screen, "tv_name"));
         shadowOf(screen).clickMenuItem(R.id.menu_schedule_create_finish);
 
