@@ -96,8 +96,8 @@ public class AppDetailActivityTest {
     }
 
     /**
-     * A2: an app with the bottom-tab navigation shows a tab per worksheet and a "more" tab whose
-     * page lists the app's sections and worksheets.
+     * A2: an app with the bottom-tab navigation shows a tab per worksheet, the first one with its rows,
+     * and a "more" tab whose page lists the app's sections and worksheets.
      */
     @Test
     public void bottomTabsShowTheWorksheetsAndTheMorePage() {
@@ -109,6 +109,7 @@ public class AppDetailActivityTest {
                 .getSupportFragmentManager().findFragmentById(R.id.frame_container);
         assertEquals("Invoice list", ((AppWorkSheet) tabs.getCurrentFragment().getArguments()
                 .getParcelable(NewWorkSheetViewTabFragmentBundler.Keys.M_APP_WORK_SHEET)).workSheetName);
+        Screens.waitFor("the invoices", () -> "2 records".equals(Screens.text(app, "tv_record_size")));
 
         Screens.click(app, "ll_bottom_guide_more");
         Screens.waitFor("the more page", () -> tabs.getCurrentFragment() instanceof AppBottomGuideStyleMoreSettingFragment);
