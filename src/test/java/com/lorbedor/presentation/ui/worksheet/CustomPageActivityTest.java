@@ -50,7 +50,7 @@ public class CustomPageActivityTest {
     /**
      * The custom page tapped in its app's page loads the page's web address, built from the app
      * and section that the server gives for the page, with the user's token; the server answers
-     * it.
+     * it, and keeps the logged visit.
      */
     @Test
     public void loadsTheSeededPage() throws Exception {
@@ -71,6 +71,9 @@ public class CustomPageActivityTest {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("p-overview"));
         }
         assertTrue(mServer.pagesServed().get(0).startsWith("mobile/customPage/a-orders/s-orders-reports/p-overview?"));
+        // The visit is logged with the server (a JSON body) as a custom-page action.
+        Screens.waitFor("the visit logged", () -> mServer.data().has("actionLogs")
+                && mServer.data().get("actionLogs").toString().contains("{\"type\":3,\"entityId\":\"p-overview\""));
     }
 
     /**
