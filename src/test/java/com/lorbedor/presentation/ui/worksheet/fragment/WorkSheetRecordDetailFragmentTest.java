@@ -87,10 +87,11 @@ public class WorkSheetRecordDetailFragmentTest {
         final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the empty form", () -> Screens.text(row, "tv_create_worksheet_row") != null && formField(row, "Customer") != null);
 
+        int rows = mServer.data().getAsJsonArray("worksheetRows").size();
         formField(row, "Amount").setText("42");
         Screens.click(row, "tv_create_worksheet_row");
         Screens.waitFor("the app's message", () -> "Customer can't be empty".equals(Screens.text(row, "tv_must_input")));
-        assertEquals(10, mServer.data().getAsJsonArray("worksheetRows").size());
+        assertEquals(rows, mServer.data().getAsJsonArray("worksheetRows").size());
 
         formField(row, "Customer").setText("Science Museum");
         Screens.click(row, "tv_create_worksheet_row");
