@@ -2179,14 +2179,14 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                         if (shieldContactList != null && shieldContactList.size() > 1) {
                             shieldContactList.clear();
                         }
-                        Bundler.addressBookSelectActivity(23, WorkSheetRecordDetailFragment.class, mRowId).mShieldContactList(shieldContactList)
+                        Bundler.addressBookSelectActivity(23, WorkSheetRecordDetailFragment.class, mEventBusId).mShieldContactList(shieldContactList)
                                 .mWorkSheetControl(mControls.get(controlPos))
                                 .mProjectId(getProjectId())
                                 .mWorkSheetId(mWorkSheetId)
                                 .mMaxSelectableCount(1)
                                 .start(getActivity());
                     } else if (mControls.get(controlPos).mEnumDefault == 1) {
-                        Bundler.addressBookSelectActivity(23, WorkSheetRecordDetailFragment.class, mRowId).mSelectedContactList(shieldContactList)
+                        Bundler.addressBookSelectActivity(23, WorkSheetRecordDetailFragment.class, mEventBusId).mSelectedContactList(shieldContactList)
                                 .mWorkSheetControl(mControls.get(controlPos))
                                 .mProjectId(getProjectId())
                                 .mWorkSheetId(mWorkSheetId)
