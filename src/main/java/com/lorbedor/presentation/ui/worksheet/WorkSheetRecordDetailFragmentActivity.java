@@ -83,6 +83,7 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     private int mDraftRowCount;
     private ArrayList<WorkSheetRowBtn> mBtns;
     private WorkSheetRecordDetailFragment mDetailFragment;
+    private WorkSheetRecordDetailTabFragment mTabFragment;
 
     @Override
     protected IPresenter bindPresenter() {
@@ -158,6 +159,7 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
                 .mIsParentFromWorkFlow(mIsParentFromWorkFlow)
                 .create();
         fragment.setDetailFragment(mDetailFragment);
+        mTabFragment = fragment;
         fragment.setOnRecordDetailActionListener(this);
         mDetailFragment.setOnRecordDetailActionListener(this);
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
@@ -273,8 +275,12 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
         mDraftRowCount = draftRowCount;
     }
 
+    /**
+     * The row's custom buttons, which the form loads: the tab page shows them in its button bar.
+     */
     public void setBtns(ArrayList<WorkSheetRowBtn> btns) {
         mBtns = btns;
+        mTabFragment.renderBtns(btns);
     }
 
     public void setHasImageCover(boolean hasImageCover) {

@@ -165,6 +165,10 @@ public final class WorkSheetScreens {
             int position = list.getPositionForView(item);
             list.performItemClick(item, position, list.getItemIdAtPosition(position));
         } else {
+            // As a tap, it reaches the nearest view around the text that takes taps.
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             view.performClick();
         }
         shadowOf(getMainLooper()).idle();

@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
@@ -130,6 +132,26 @@ public class WorkSheetRecordDetailFragmentTest {
         WorkSheetScreens.clickText(sheet, "Restore");
         WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Restore record");
         Screens.waitFor("the row back", () -> value("r-1005", "deleted") == null);
+    }
+
+    /**
+     * X1: a custom button that starts a workflow on the open row; the workflow's push comes back
+     * over the app's socket and the row shows its message.
+     */
+    @Test
+    public void showsTheWorkflowsPushForAButtonStartedOnTheRow() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Ordnance Survey"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Ordnance Survey");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the button", () -> Screens.texts(row).contains("TextView btn_name: Request approval"));
+        Screens.waitFor("the loaded row", () -> !loading());
+        WorkSheetScreens.clickText(row.getWindow().getDecorView(), "Request approval");
+        Screens.waitFor("the workflow's message", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && "The order went to the sales manager for approval".equals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString()));
     }
 
     /**
