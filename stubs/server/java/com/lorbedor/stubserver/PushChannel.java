@@ -1,6 +1,7 @@
 // Stand-in for the app's server, not rebuilt: its push channel. A WebSocket server (okhttp's
 // MockWebServer) beside the HTTP server; "socket" on the HTTP server sends the app there, with the
-// token of its user. Each connection gets a socket id in its first message. A request that carries a
+// token of its user. Each connection gets a socket id in its first message, then the chat messages
+// of its user (seed/chats.json), which the app keeps in its own store. A request that carries a
 // push id and a button that starts a workflow (seed "workflowButtons") makes the workflow's push go,
 // with the push id, to the socket the request names, or else to the sockets of the request's user,
 // as the server does when the workflow runs.
@@ -8,6 +9,7 @@ package com.lorbedor.stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -55,6 +57,9 @@ final class PushChannel extends Routes {
                         hello.addProperty("event", "connect");
                         hello.addProperty("socketId", mId);
                         webSocket.send(hello.toString());
+                        if (mAccounts.containsKey(mId)) {
+                            deliverChats(webSocket, mAccounts.get(mId));
+                        }
                     }
 
                     @Override
@@ -113,6 +118,32 @@ final class PushChannel extends Routes {
         message.add("data", push);
         for (WebSocket socket : sockets) {
             socket.send(message.toString());
+        }
+    }
+
+    /**
+     * The chat messages the account takes part in (its groups' and its private ones), oldest
+     * first as seeded, each as a "message" for the app's chat store.
+     */
+    private void deliverChats(WebSocket webSocket, String accountId) {
+        List<String> messages = new ArrayList<>();
+        synchronized (mServer) {
+            for (JsonElement item : list("chatMessages")) {
+                JsonObject chat = item.getAsJsonObject();
+                JsonObject group = chat.has("sessionId") ? find("chatGroups", "groupId", str(chat, "sessionId")) : null;
+                boolean addressed = group != null
+                        ? group.getAsJsonArray("members").contains(new JsonPrimitive(accountId))
+                        : accountId.equals(str(chat.getAsJsonObject("from"), "id")) || accountId.equals(str(chat.getAsJsonObject("to"), "id"));
+                if (addressed) {
+                    JsonObject message = new JsonObject();
+                    message.addProperty("event", "message");
+                    message.add("data", chat);
+                    messages.add(message.toString());
+                }
+            }
+        }
+        for (String message : messages) {
+            webSocket.send(message);
         }
     }
 

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorbedor.data.cache.source.chat.IChatDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.chat.SessionMsgEntity;
 import com.lorbedor.data.model.net.workflow.WorkFlowPushEntity;
 import com.lorbedor.data.net.common.IAppParam;
 import com.lorbedor.data.net.common.IAppUrl;
@@ -37,9 +38,11 @@ import rx.schedulers.Schedulers;
 
 /**
  * The app's push channel: a WebSocket to the server's "socket" path (OkHttp's client) for the
- * signed-in user, opened when the manager is made. The server's first message gives the socket id that changes carry; a
- * workflow push ("workflow", with the WorkFlowPushEntity as data) is posted, sticky and on the main
- * thread, as EventWorkFlowPushSocket for the screen that started the workflow.
+ * signed-in user, opened when the manager is made. The server's first message gives the socket
+ * id that changes carry; a chat message ("message") goes to the chat store, where the chat
+ * screens read it; a workflow push ("workflow", with the WorkFlowPushEntity as data) is posted,
+ * sticky and on the main thread, as EventWorkFlowPushSocket for the screen that started the
+ * workflow.
  */
 public class SocketManagerImpl implements ISocketManager {
 
@@ -64,6 +67,10 @@ public class SocketManagerImpl implements ISocketManager {
                 if ("connect".equals(event)) {
                     mSocketId = message.get("socketId").getAsString();
                     mConnected.countDown();
+                } else if ("message".equals(event)) {
+                    mChatDataSource.saveOrUpdate(new Gson().fromJson(message.get("data"), SessionMsgEntity.class), true)
+                            .subscribe(new SimpleSubscriber<Boolean>() {
+                            });
                 } else if ("workflow".equals(event)) {
                     final EventWorkFlowPushSocket push = new EventWorkFlowPushSocket(
                             new Gson().fromJson(message.get("data"), WorkFlowPushEntity.class),

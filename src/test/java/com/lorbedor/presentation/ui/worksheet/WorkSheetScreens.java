@@ -174,6 +174,13 @@ public final class WorkSheetScreens {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Whether a shown view under the root shows the text.
+     */
+    public static boolean shows(View root, String text) {
+        return findText(root, text) != null;
+    }
+
     private static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;

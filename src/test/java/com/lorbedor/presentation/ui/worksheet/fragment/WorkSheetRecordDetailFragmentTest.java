@@ -3,12 +3,14 @@ package com.lorbedor.presentation.ui.worksheet.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.cocosw.bottomsheet.BottomSheet;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonElement;
@@ -125,12 +127,14 @@ public class WorkSheetRecordDetailFragmentTest {
         // The recycle bin opens a row as a row of the bin.
         final Activity binned = Screens.open(Bundler.workSheetRecordDetailFragmentActivity("w-orders", 1, 3).mRowId("r-1005").mAppId("a-orders")
                 .intent(RuntimeEnvironment.getApplication()));
-        Screens.waitFor("the row of the bin", () -> Screens.texts(binned).contains("TextView tv_row_title: Kew Gardens"));
+        // The form's values come with the row's rights, which the actions read.
+        Screens.waitFor("the row of the bin", () -> Screens.texts(binned).contains("TextView tv_control_value: Kew Gardens"));
         Screens.waitFor("the loaded row", () -> !loading());
         Screens.click(binned, "menu_more");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        WorkSheetScreens.clickText(sheet, "Restore");
-        WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Restore record");
+        Screens.waitFor("the bin's actions", () -> shownSheet() != null && WorkSheetScreens.shows(shownSheet(), "Restore"));
+        WorkSheetScreens.clickText(shownSheet(), "Restore");
+        Screens.waitFor("the restore choices", () -> WorkSheetScreens.shows(shownSheet(), "Restore record"));
+        WorkSheetScreens.clickText(shownSheet(), "Restore record");
         Screens.waitFor("the row back", () -> value("r-1005", "deleted") == null);
     }
 
@@ -152,6 +156,20 @@ public class WorkSheetRecordDetailFragmentTest {
                 && ShadowDialog.getLatestDialog().isShowing()
                 && "The order went to the sales manager for approval".equals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString()));
+    }
+
+    /**
+     * The newest action sheet that shows, or null (a loading dialog may have come and gone after
+     * it).
+     */
+    private static View shownSheet() {
+        Dialog sheet = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof BottomSheet && dialog.isShowing()) {
+                sheet = dialog;
+            }
+        }
+        return sheet == null ? null : sheet.getWindow().getDecorView();
     }
 
     /**
