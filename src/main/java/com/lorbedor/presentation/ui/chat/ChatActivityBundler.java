@@ -1,6 +1,5 @@
 package com.lorbedor.presentation.ui.chat;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,27 +23,12 @@ public class ChatActivityBundler {
 
     public static class Builder {
         private Session mSession;
-        /**
-         * -1 means no animation; start overrides the transition only when one of them is set.
-         */
-        private int enterAnimRes = -1;
-        private int exitAnimRes = -1;
 
         private Builder() {
         }
 
         public Builder mSession(Session mSession) {
             this.mSession = mSession;
-            return this;
-        }
-
-        public Builder enterAnimRes(int enterAnimRes) {
-            this.enterAnimRes = enterAnimRes;
-            return this;
-        }
-
-        public Builder exitAnimRes(int exitAnimRes) {
-            this.exitAnimRes = exitAnimRes;
             return this;
         }
 
@@ -63,16 +47,6 @@ public class ChatActivityBundler {
             Intent intent = new Intent(context, ChatActivity.class);
             intent.putExtras(bundle());
             return intent;
-        }
-
-        public void start(Context context) {
-            context.startActivity(intent(context));
-            // Transitions can only be overridden from an Activity.
-            if (context instanceof Activity) {
-                if (enterAnimRes != -1 || exitAnimRes != -1) {
-                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
-                }
-            }
         }
     }
 

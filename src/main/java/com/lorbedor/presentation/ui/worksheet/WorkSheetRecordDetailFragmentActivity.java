@@ -81,7 +81,6 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     private boolean mHasImageCover;
     private boolean mOcrBlackMode;
     private int mDraftRowCount;
-    private ArrayList<WorkSheetRowBtn> mBtns;
     private WorkSheetRecordDetailFragment mDetailFragment;
     private WorkSheetRecordDetailTabFragment mTabFragment;
 
@@ -279,7 +278,6 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
      * The row's custom buttons, which the form loads: the tab page shows them in its button bar.
      */
     public void setBtns(ArrayList<WorkSheetRowBtn> btns) {
-        mBtns = btns;
         mTabFragment.renderBtns(btns);
     }
 
