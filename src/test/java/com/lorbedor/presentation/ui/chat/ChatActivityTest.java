@@ -58,7 +58,7 @@ public class ChatActivityTest {
     @Test
     public void showsTheSessionsMessagesAndOpensWhatACardNames() {
         Screens.signIn("ada@example.com", "Engine1843");
-        delivered("g-engine-team");
+        delivered(mServer, "g-engine-team");
         Session session = new Session();
         session.id = "g-engine-team";
         session.name = "Engine team";
@@ -83,12 +83,12 @@ public class ChatActivityTest {
 
     /**
      * Waits until the socket, opened once the user is signed in, has brought the session's
-     * messages of the stand-in into the chat store.
+     * messages of the stand-in into the chat store (the history test waits the same way).
      */
-    private void delivered(String sessionId) {
+    static void delivered(StandInServer server, String sessionId) {
         IChatDataSource store = LorbedorApp.getInstance().getApplicationComponent().chatDataSource();
         int count = 0;
-        for (JsonElement message : mServer.data().getAsJsonArray("chatMessages")) {
+        for (JsonElement message : server.data().getAsJsonArray("chatMessages")) {
             if (message.getAsJsonObject().has("sessionId") && sessionId.equals(message.getAsJsonObject().get("sessionId").getAsString())) {
                 count++;
             }
@@ -96,7 +96,6 @@ public class ChatActivityTest {
         final int expected = count;
         Screens.waitFor("the session's messages", () -> store.getUserOrGroupMessage(sessionId).toBlocking().single().size() == expected);
     }
-
 
     /**
      * The message text of the row at the position, scrolled into view.

@@ -12,10 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
 import com.lorbedor.R;
-import com.lorbedor.app.common.LorbedorApp;
-import com.lorbedor.data.cache.source.chat.IChatDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.chat.Session;
 import com.lorbedor.stubserver.Screens;
@@ -57,7 +54,7 @@ public class ChatHistoryActivityTest {
     @Test
     public void listsTheHistoryAndAKeywordNarrowsIt() {
         Screens.signIn("ada@example.com", "Engine1843");
-        delivered("g-engine-team");
+        ChatActivityTest.delivered(mServer, "g-engine-team");
         Session session = new Session();
         session.id = "g-engine-team";
         session.name = "Engine team";
@@ -80,23 +77,6 @@ public class ChatHistoryActivityTest {
                 "Engine 2 drawing.pdf",
                 "The engine review is on Friday")));
     }
-
-    /**
-     * Waits until the socket, opened once the user is signed in, has brought the session's
-     * messages of the stand-in into the chat store.
-     */
-    private void delivered(String sessionId) {
-        IChatDataSource store = LorbedorApp.getInstance().getApplicationComponent().chatDataSource();
-        int count = 0;
-        for (JsonElement message : mServer.data().getAsJsonArray("chatMessages")) {
-            if (message.getAsJsonObject().has("sessionId") && sessionId.equals(message.getAsJsonObject().get("sessionId").getAsString())) {
-                count++;
-            }
-        }
-        final int expected = count;
-        Screens.waitFor("the session's messages", () -> store.getUserOrGroupMessage(sessionId).toBlocking().single().size() == expected);
-    }
-
 
     private static RecyclerView page(ChatHistoryActivity screen) {
         ViewPager pager = Screens.view(screen, "view_pager");
