@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -193,6 +194,36 @@ final class WorkflowRoutes extends Routes {
                 act(item, TYPE_LOOK, false, null, null, null);
             }
             return ok();
+        });
+        // The apps the account has to-dos in, each with their number and processes (the to-do
+        // filter's app choices).
+        on("workflow/getToDoFilterApps", form -> {
+            String accountId = accountId(form);
+            Map<String, JsonObject> apps = new LinkedHashMap<>();
+            for (JsonObject item : items()) {
+                if (!accountId.equals(str(item, "accountId")) || bool(item, "complete")) {
+                    continue;
+                }
+                JsonObject app = apps.get(str(item, "appId"));
+                if (app == null) {
+                    app = new JsonObject();
+                    app.add("app", find("apps", "id", str(item, "appId")));
+                    app.addProperty("count", 0);
+                    app.add("processes", new JsonArray());
+                    apps.put(str(item, "appId"), app);
+                }
+                app.addProperty("count", app.get("count").getAsInt() + 1);
+                JsonObject process = new JsonObject();
+                process.addProperty("processName", str(item.getAsJsonObject("process"), "name"));
+                if (!app.getAsJsonArray("processes").contains(process)) {
+                    app.getAsJsonArray("processes").add(process);
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonObject app : apps.values()) {
+                rows.add(app);
+            }
+            return rows;
         });
     }
 

@@ -1,5 +1,6 @@
 package com.lorbedor.data.net.workflow;
 
+import com.lorbedor.data.model.net.apk.WorkFlowToDoFilterAppProcess;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkFlowProcessOutData;
 import com.lorbedor.data.model.net.workflow.WorkFlowUnreadCount;
@@ -70,4 +71,8 @@ public interface IWorkflowService {
 
     @POST("workflow/batch")
     Observable<Boolean> batch(@Query("token") String token, @Body RequestBody body);
+
+    @FormUrlEncoded
+    @POST("workflow/getToDoFilterApps")
+    Observable<ArrayList<WorkFlowToDoFilterAppProcess>> getToDoFilterApps(@Field("token") String token);
 }

@@ -1,5 +1,6 @@
 package com.lorbedor.data.repository.workflow;
 
+import com.lorbedor.data.model.net.apk.WorkFlowToDoFilterAppProcess;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkFlowProcessOutData;
 import com.lorbedor.data.model.net.workflow.WorkFlowUnreadCount;
@@ -40,4 +41,6 @@ public interface IWorkflowRepository {
     Observable<Boolean> stopInstance(String instanceId);
 
     Observable<Boolean> batch(RequestBody body);
+
+    Observable<ArrayList<WorkFlowToDoFilterAppProcess>> getToDoFilterApps();
 }

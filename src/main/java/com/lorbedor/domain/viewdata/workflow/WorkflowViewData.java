@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lorbedor.data.model.net.apk.WorkFlowToDoFilterAppProcess;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkFlowUnreadCount;
 import com.lorbedor.data.model.net.workflow.WorkflowFlowNodeEntity;
@@ -55,6 +56,13 @@ public class WorkflowViewData extends BaseViewData<NewWorkflowDetailInfoEntity> 
 
     public Observable<ArrayList<NewWorkflowDetailInfoEntity>> getNewToDoList(RequestBody body) {
         return mWorkflowRepository.getNewToDoList(body);
+    }
+
+    /**
+     * The apps the user has to-dos in, with their count and processes, for the to-do filter.
+     */
+    public Observable<ArrayList<WorkFlowToDoFilterAppProcess>> getToDoFilterApps() {
+        return mWorkflowRepository.getToDoFilterApps();
     }
 
     /**

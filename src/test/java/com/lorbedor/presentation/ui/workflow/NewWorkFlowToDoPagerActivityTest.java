@@ -9,11 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivity;
+import com.lorbedor.presentation.ui.addressbook.AddressBookSelectActivityTest;
 import com.lorbedor.presentation.ui.workflow.fragment.WorkFlowToDoFilterFirstFragment;
 import com.lorbedor.presentation.ui.workflow.widget.OpinionBottomDialog;
 import com.lorbedor.stubserver.Screens;
@@ -81,8 +84,8 @@ public class NewWorkFlowToDoPagerActivityTest {
     }
 
     /**
-     * F1's search and filter: the keyword and the status picked in the filter go to the
-     * stand-in with the shown tab's list, which shows what they match.
+     * F1's search and filter: the keyword and the status, app and creator picked in the filter go
+     * to the stand-in with the shown tab's list, which shows what they match.
      */
     @Test
     public void searchAndFilterNarrowTheShownList() {
@@ -100,6 +103,43 @@ public class NewWorkFlowToDoPagerActivityTest {
         WorkflowScreens.click(filter.getView().findViewById(R.id.tv_confirm));
         Screens.waitFor("the items to fill in", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
                 "Order 1043: delivery address")));
+
+        // The apps with to-dos come from the stand-in: Orders keeps its item to approve.
+        WorkFlowToDoFilterFirstFragment byApp = openFilter(screen);
+        WorkflowScreens.click(byApp.getView().findViewById(R.id.tv_reset));
+        WorkflowScreens.click(appRow(byApp, "Orders"));
+        WorkflowScreens.click(byApp.getView().findViewById(R.id.tv_confirm));
+        Screens.waitFor("the Orders item", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "Order 1042: 15% discount")));
+
+        // All apps again, and the creator picked in the member picker.
+        WorkFlowToDoFilterFirstFragment byCreator = openFilter(screen);
+        WorkflowScreens.click(appRow(byCreator, "Orders"));
+        WorkflowScreens.click(byCreator.getView().findViewById(R.id.rl_select_create_account));
+        AddressBookSelectActivityTest.pick(Screens.open(Screens.nextStarted(AddressBookSelectActivity.class)), "Charles Babbage");
+        assertEquals("Charles Babbage", ((TextView) byCreator.getView().findViewById(R.id.tv_account_name)).getText().toString());
+        WorkflowScreens.click(byCreator.getView().findViewById(R.id.tv_confirm));
+        Screens.waitFor("Charles's item", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "Invoice 207: write-off")));
+    }
+
+    private static WorkFlowToDoFilterFirstFragment openFilter(NewWorkFlowToDoPagerActivity screen) {
+        shadowOf(screen).clickMenuItem(R.id.menu_workflow_filter);
+        return WorkflowScreens.sheet(screen, WorkFlowToDoFilterFirstFragment.class);
+    }
+
+    private static View appRow(WorkFlowToDoFilterFirstFragment filter, String name) {
+        RecyclerView apps = filter.getView().findViewById(R.id.recycler_view_app);
+        View[] row = new View[1];
+        Screens.waitFor(name + " among the apps", () -> {
+            for (int i = 0; i < apps.getChildCount(); i++) {
+                if (name.equals(((TextView) apps.getChildAt(i).findViewById(R.id.tv_app_name)).getText().toString())) {
+                    row[0] = apps.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     private static <T> T find(View view, Class<T> type) {

@@ -1,6 +1,7 @@
 package com.lorbedor.data.repository.workflow.impl;
 
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.net.apk.WorkFlowToDoFilterAppProcess;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkFlowProcessOutData;
 import com.lorbedor.data.model.net.workflow.WorkFlowUnreadCount;
@@ -149,5 +150,10 @@ public class WorkflowRepositoryImpl implements IWorkflowRepository {
     @Override
     public Observable<Boolean> batch(RequestBody body) {
         return getService().batch(getToken(), body);
+    }
+
+    @Override
+    public Observable<ArrayList<WorkFlowToDoFilterAppProcess>> getToDoFilterApps() {
+        return getService().getToDoFilterApps(getToken());
     }
 }
