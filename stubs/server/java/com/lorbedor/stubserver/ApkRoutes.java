@@ -505,6 +505,26 @@ final class ApkRoutes extends Routes {
             }
             return apps;
         });
+        // Q1 row search's app filter: the company's apps as the account sees them, and those it starred
+        on("apk/getHomeAppV2ByProject", form -> {
+            JsonObject account = account(form);
+            String projectId = company(account, form.get("projectId"));
+            JsonArray apps = new JsonArray();
+            JsonArray marked = new JsonArray();
+            for (JsonElement app : list("apps")) {
+                if (projectId.equals(str(app.getAsJsonObject(), "projectId"))) {
+                    JsonObject seen = appFor(account, app.getAsJsonObject());
+                    apps.add(seen);
+                    if (bool(seen, "isMarked")) {
+                        marked.add(seen);
+                    }
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("apps", apps);
+            answer.add("markedApps", marked);
+            return answer;
+        });
     }
 
     private JsonElement createApp(Map<String, String> form, JsonObject group) throws ApiError {

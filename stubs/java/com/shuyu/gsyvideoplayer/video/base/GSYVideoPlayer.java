@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's base player (not served on Maven Central): a VideoView with back and fullscreen buttons.
+// Stand-in for GSYVideoPlayer's base player (not served on Maven Central): a VideoView with start, back and fullscreen buttons.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -17,8 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Plays the URL given to setUp. With setIsTouchWiget(true) a horizontal swipe seeks through the
- * video. releaseAllVideos stops every player that exists.
+ * Plays the URL given to setUp, at once through startPlayLogic or when the start button is
+ * tapped. With setIsTouchWiget(true) a horizontal swipe seeks through the video. releaseAllVideos
+ * stops every player that exists.
  */
 public class GSYVideoPlayer extends FrameLayout {
 
@@ -29,6 +31,8 @@ public class GSYVideoPlayer extends FrameLayout {
     private final ImageView mFullscreenButton;
 
     private final ImageView mBackButton;
+
+    private final ImageView mStartButton;
 
     private final GestureDetector mGestureDetector;
 
@@ -53,6 +57,15 @@ public class GSYVideoPlayer extends FrameLayout {
         mFullscreenButton = new ImageView(context);
         mFullscreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
         addView(mFullscreenButton, new LayoutParams(size, size, Gravity.BOTTOM | Gravity.END));
+        mStartButton = new ImageView(context);
+        mStartButton.setImageResource(android.R.drawable.ic_media_play);
+        mStartButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startPlayLogic();
+            }
+        });
+        addView(mStartButton, new LayoutParams(size, size, Gravity.CENTER));
         mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
@@ -82,6 +95,7 @@ public class GSYVideoPlayer extends FrameLayout {
         if (mUrl == null) {
             return;
         }
+        mStartButton.setVisibility(GONE);
         mVideoView.setVideoURI(Uri.parse(mUrl));
         mVideoView.start();
     }
@@ -106,6 +120,10 @@ public class GSYVideoPlayer extends FrameLayout {
 
     public ImageView getFullscreenButton() {
         return mFullscreenButton;
+    }
+
+    public ImageView getStartButton() {
+        return mStartButton;
     }
 
     public ImageView getBackButton() {

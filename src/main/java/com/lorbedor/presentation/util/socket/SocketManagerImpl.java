@@ -3,12 +3,14 @@ package com.lorbedor.presentation.util.socket;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorbedor.data.cache.source.chat.IChatDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.chat.Session;
 import com.lorbedor.data.model.local.chat.SessionMsgEntity;
 import com.lorbedor.data.model.net.workflow.WorkFlowPushEntity;
 import com.lorbedor.data.net.common.IAppParam;
@@ -40,7 +42,7 @@ import rx.schedulers.Schedulers;
  * The app's push channel: a WebSocket to the server's "socket" path (OkHttp's client) for the
  * signed-in user, opened when the manager is made. The server's first message gives the socket
  * id that changes carry; a chat message ("message") goes to the chat store, where the chat
- * screens read it; a workflow push ("workflow", with the WorkFlowPushEntity as data) is posted,
+ * screens read it (a private one under the other person's id); a workflow push ("workflow", with the WorkFlowPushEntity as data) is posted,
  * sticky and on the main thread, as EventWorkFlowPushSocket for the screen that started the
  * workflow.
  */
@@ -49,6 +51,7 @@ public class SocketManagerImpl implements ISocketManager {
     private static final long CONNECT_TIMEOUT_SECONDS = 5;
 
     private final IChatDataSource mChatDataSource;
+    private final GlobalEntity mGlobalEntity;
     private final CountDownLatch mConnected = new CountDownLatch(1);
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private volatile String mSocketId = "";
@@ -58,6 +61,7 @@ public class SocketManagerImpl implements ISocketManager {
                              INetworkManager networkManager, ApiServiceProxy apiServiceProxy,
                              IPreferenceManager preferenceManager, IResUtil resUtil, IAppParam appParam, IAppUrl appUrl) {
         mChatDataSource = chatDataSource;
+        mGlobalEntity = globalEntity;
         Request request = new Request.Builder().url(appUrl.getApiUrl() + "socket?token=" + globalEntity.getToken()).build();
         new OkHttpClient().newWebSocket(request, new WebSocketListener() {
             @Override
@@ -68,7 +72,12 @@ public class SocketManagerImpl implements ISocketManager {
                     mSocketId = message.get("socketId").getAsString();
                     mConnected.countDown();
                 } else if ("message".equals(event)) {
-                    mChatDataSource.saveOrUpdate(new Gson().fromJson(message.get("data"), SessionMsgEntity.class), true)
+                    SessionMsgEntity chat = new Gson().fromJson(message.get("data"), SessionMsgEntity.class);
+                    if (chat.sessionType == Session.Type.PRIVATE && TextUtils.isEmpty(chat.sessionId)) {
+                        // A private message belongs to the session of the other person.
+                        chat.sessionId = chat.from.id.equals(mGlobalEntity.getCurUserId()) ? chat.to.id : chat.from.id;
+                    }
+                    mChatDataSource.saveOrUpdate(chat, true)
                             .subscribe(new SimpleSubscriber<Boolean>() {
                             });
                 } else if ("workflow".equals(event)) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.cache.source.chat.IChatDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
@@ -53,7 +54,8 @@ public class ChatActivityTest {
     /**
      * The group's messages, as the socket brought them to the chat store, show oldest first; a
      * worksheet card opens that worksheet and a knowledge file card its file, looked up on the
-     * server.
+     * server. A private message, sent with only its sender and receiver, shows in the session of
+     * the other person.
      */
     @Test
     public void showsTheSessionsMessagesAndOpensWhatACardNames() {
@@ -79,17 +81,26 @@ public class ChatActivityTest {
 
         content(screen, 3).performClick();
         Screens.nextStarted(FilePreviewActivity.class);
+
+        delivered(mServer, "u-katherine");
+        session.id = "u-katherine";
+        session.type = Session.Type.PRIVATE;
+        Activity privateChat = Screens.open(Bundler.chatActivity(session).intent(RuntimeEnvironment.getApplication()));
+        assertEquals(Arrays.asList("Can you check my figures for the engine review?"), contents(privateChat));
     }
 
     /**
      * Waits until the socket, opened once the user is signed in, has brought the session's
-     * messages of the stand-in into the chat store (the history test waits the same way).
+     * messages of the stand-in into the chat store (the history test waits the same way): a
+     * group's by their session id, a private one's by the other person who sent them.
      */
     static void delivered(StandInServer server, String sessionId) {
         IChatDataSource store = LorbedorApp.getInstance().getApplicationComponent().chatDataSource();
         int count = 0;
         for (JsonElement message : server.data().getAsJsonArray("chatMessages")) {
-            if (message.getAsJsonObject().has("sessionId") && sessionId.equals(message.getAsJsonObject().get("sessionId").getAsString())) {
+            JsonObject chat = message.getAsJsonObject();
+            if (chat.has("sessionId") ? sessionId.equals(chat.get("sessionId").getAsString())
+                    : sessionId.equals(chat.getAsJsonObject("from").get("id").getAsString())) {
                 count++;
             }
         }

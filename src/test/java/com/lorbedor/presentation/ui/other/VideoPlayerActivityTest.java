@@ -1,7 +1,7 @@
 package com.lorbedor.presentation.ui.other;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +17,6 @@ import com.lorbedor.stubserver.StandInServer;
 
 import in.workarounds.bundler.Bundler;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,28 +27,30 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class VideoPlayerActivityTest {
 
     /**
-     * On Wi-Fi the player starts the video it is given at once; the stand-in serves that video.
+     * On Wi-Fi the player starts the video it is given at once; on mobile data it waits for the
+     * user to tap its start control.
      */
     @Test
-    public void startsPlayingTheServedVideoOnWifi() throws Exception {
-        StandInServer server = StandInServer.start();
-        String url = server.baseUrl() + "media/sample.mp4";
+    public void startsTheVideoAtOnceOnWifiAndByItsStartControlOnMobileData() throws Exception {
+        String url = StandInServer.start().baseUrl() + "media/sample.mp4";
+        VideoView onWifi = find(open(url, ConnectivityManager.TYPE_WIFI).getWindow().getDecorView());
+        assertEquals(url, shadowOf(onWifi).getVideoURIString());
+        assertTrue(onWifi.isPlaying());
+
+        VideoPlayerActivity screen = open(url, ConnectivityManager.TYPE_MOBILE);
+        VideoView onMobile = find(screen.getWindow().getDecorView());
+        assertFalse(onMobile.isPlaying());
+        screen.mJzVideoPlayer.getStartButton().performClick();
+        assertEquals(url, shadowOf(onMobile).getVideoURIString());
+        assertTrue(onMobile.isPlaying());
+    }
+
+    private static VideoPlayerActivity open(String url, int networkType) {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-
-        VideoPlayerActivity screen = Screens.open(Bundler.videoPlayerActivity(url, null).intent(app));
-
-        VideoView video = find(screen.getWindow().getDecorView());
-        assertEquals(url, shadowOf(video).getVideoURIString());
-        assertTrue(video.isPlaying());
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals("video/mp4", connection.getContentType());
-        try (InputStream in = connection.getInputStream();
-             InputStream seed = getClass().getResourceAsStream("/seed/media/sample.mp4")) {
-            assertArrayEquals(seed.readAllBytes(), in.readAllBytes());
-        }
+                networkType, 0, true, NetworkInfo.State.CONNECTED));
+        return Screens.open(Bundler.videoPlayerActivity(url, null).intent(app));
     }
 
     private static VideoView find(View view) {

@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.search;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorbedor.app.common.LorbedorApp;
+import com.lorbedor.data.cache.source.contact.IContactDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.stubserver.PaidEdition;
 import com.lorbedor.stubserver.Screens;
@@ -20,6 +23,7 @@ import com.lorbedor.stubserver.StandInServer;
 import in.workarounds.bundler.Bundler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -60,6 +64,8 @@ public class SearchActivityTest {
         // The address book is empty until it is synced: the first search finds no one.
         Screens.waitFor("the first search", () -> Screens.view(contacts, "ll_no_data").isShown());
         Screens.<EditText>view(contacts, "et_search").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        IContactDataSource addressBook = LorbedorApp.getInstance().getApplicationComponent().contactDataSource();
+        Screens.waitFor("the synced address book", () -> !addressBook.searchContact("alan", "c-engines").toBlocking().single().isEmpty());
         Screens.waitFor("the colleague", () -> rows(contacts).contains("Alan Turing|Mathematician"));
 
         final Activity screen = Screens.open(Bundler.searchActivity(0).intent(RuntimeEnvironment.getApplication()));
@@ -74,14 +80,17 @@ public class SearchActivityTest {
     }
 
     /**
-     * On the free edition the row search finds no row and shows the free-edition tip.
+     * The row search offers the home company's apps as its app filter; on the free edition it
+     * finds no row and shows the free-edition tip with its words.
      */
     @Test
     public void aCompanyOnTheFreeEditionSearchesNoRows() {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity screen = Screens.open(Bundler.searchActivity(8).intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the app filter", () -> rows(Screens.view(screen, "rv_app")).equals(Arrays.asList("Orders", "Customers", "Invoices")));
         Screens.type(screen, "et_search", "ord");
         Screens.waitFor("the free-edition tip", () -> Screens.view(screen, "layout_free_company_tip").isShown());
+        assertEquals("Row search is not in the free edition", Screens.text(screen, "tv_not_support_title"));
         if (!rows(screen).isEmpty()) {
             throw new AssertionError("rows were found on the free edition: " + rows(screen));
         }
@@ -91,7 +100,10 @@ public class SearchActivityTest {
      * The shown texts of each result row, joined by "|", each row scrolled into view.
      */
     private static List<String> rows(Activity screen) {
-        RecyclerView list = Screens.view(screen, "recycler_view");
+        return rows(Screens.<RecyclerView>view(screen, "recycler_view"));
+    }
+
+    private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
