@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.hardware.biometrics.BiometricManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafetySettingsConfigActivityTest {
@@ -43,12 +47,16 @@ public class SafetySettingsConfigActivityTest {
     }
 
     /**
-     * S2: "Me" → security → safety switches. Turning on the gesture check for actions asks for the
-     * password and a pattern drawn twice in the identity sheet; the server hands the device its
-     * key, and the switch stays on.
+     * S2: "Me" → security → safety switches, on a device with a fingerprint sensor. Turning on the
+     * gesture check for actions asks for the password and a pattern drawn twice in the identity
+     * sheet; the server hands the device its key, and the switch stays on. The fingerprint check
+     * for actions shows and is turned on by the password step; it becomes the actions' check.
      */
     @Test
-    public void turnsTheGestureSwitchOnThroughTheIdentitySheet() {
+    public void turnsTheGestureAndFingerprintSwitchesOnThroughTheIdentitySheet() {
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
         Activity home = Screens.signIn("ada@example.com", "Engine1843");
         Screens.click(home, "ll_safty_setting");
         Activity security = Screens.open(Screens.nextStarted(SecuritySettingActivity.class));
@@ -57,18 +65,34 @@ public class SafetySettingsConfigActivityTest {
         Switch gesture = Screens.view(settings, "sw_gesture_action");
         gesture.performClick();
 
+        final View sheet = password(settings);
+        Screens.waitFor("the pattern", () -> sheet.findViewById(R.id.lock_view) != null && sheet.findViewById(R.id.lock_view).getWidth() > 0);
+        draw(sheet.findViewById(R.id.lock_view));
+        draw(sheet.findViewById(R.id.lock_view));
+
+        Screens.waitFor("the switch kept on", () -> sheetView(settings) == null && SafetyCertifyUtils.getInstance().isGestureActionOpen());
+        assertTrue(gesture.isChecked());
+        assertEquals(1, mServer.data().getAsJsonObject("accountSecurity").getAsJsonObject("u-ada").getAsJsonArray("identities").size());
+
+        assertTrue(Screens.view(settings, "ll_fingerprint_action").isShown());
+        Switch fingerprint = Screens.view(settings, "sw_fingerprint_action");
+        fingerprint.performClick();
+        password(settings);
+        Screens.waitFor("the fingerprint switch kept on", () -> sheetView(settings) == null && SafetyCertifyUtils.getInstance().isFingerprintActionOpen());
+        assertTrue(fingerprint.isChecked());
+        assertEquals(3, SafetyCertifyUtils.getInstance().getCurrentValidateType(2));
+    }
+
+    /**
+     * Types the account's password into the identity sheet's password step and goes on.
+     */
+    private static View password(FragmentActivity settings) {
         final View[] sheet = new View[1];
         Screens.waitFor("the identity sheet", () -> (sheet[0] = sheetView(settings)) != null
                 && sheet[0].findViewById(R.id.et_content) != null && sheet[0].findViewById(R.id.et_content).isShown());
         ((EditText) sheet[0].findViewById(R.id.et_content)).setText("Engine1843");
         sheet[0].findViewById(R.id.btn_next).performClick();
-        Screens.waitFor("the pattern", () -> sheet[0].findViewById(R.id.lock_view) != null && sheet[0].findViewById(R.id.lock_view).getWidth() > 0);
-        draw(sheet[0].findViewById(R.id.lock_view));
-        draw(sheet[0].findViewById(R.id.lock_view));
-
-        Screens.waitFor("the switch kept on", () -> sheetView(settings) == null && SafetyCertifyUtils.getInstance().isGestureActionOpen());
-        assertTrue(gesture.isChecked());
-        assertEquals(1, mServer.data().getAsJsonObject("accountSecurity").getAsJsonObject("u-ada").getAsJsonArray("identities").size());
+        return sheet[0];
     }
 
     private static View sheetView(FragmentActivity activity) {
