@@ -42,9 +42,9 @@ import rx.schedulers.Schedulers;
  * The app's push channel: a WebSocket to the server's "socket" path (OkHttp's client) for the
  * signed-in user, opened when the manager is made. The server's first message gives the socket
  * id that changes carry; a chat message ("message") goes to the chat store, where the chat
- * screens read it (a private one under the other person's id); a workflow push ("workflow", with the WorkFlowPushEntity as data) is posted,
- * sticky and on the main thread, as EventWorkFlowPushSocket for the screen that started the
- * workflow.
+ * screens read it (a private one under the other person's id); a workflow push ("workflow", with
+ * the WorkFlowPushEntity as data) is posted, sticky and on the main thread, as
+ * EventWorkFlowPushSocket for the screen that started the workflow.
  */
 public class SocketManagerImpl implements ISocketManager {
 
