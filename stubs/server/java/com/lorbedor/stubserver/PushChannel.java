@@ -1,10 +1,9 @@
 // Stand-in for the app's server, not rebuilt: its push channel. A WebSocket server (okhttp's
 // MockWebServer) beside the HTTP server; "socket" on the HTTP server sends the app there, with the
 // token of its user. Each connection gets a socket id in its first message, then the chat messages
-// of its user (seed/chats.json), which the app keeps in its own store. A request that carries a
-// push id and a button that starts a workflow (seed "workflowButtons") makes the workflow's push go,
-// with the push id, to the socket the request names, or else to the sockets of the request's user,
-// as the server does when the workflow runs.
+// of its user (seed/chats.json), which the app keeps in its own store. A workflow started by a
+// button (WorkflowRoutes) sends its push, with the request's push id, to the socket the request
+// names, or else to the sockets of the request's user, as the server does when the workflow runs.
 package com.lorbedor.stubserver;
 
 import com.google.gson.JsonElement;
@@ -84,14 +83,14 @@ final class PushChannel extends Routes {
     }
 
     /**
-     * After a request was answered: when it carries a push id and a button that starts a
-     * workflow, the workflow's push goes to the socket it names, or else to its user's sockets.
+     * A started workflow's push (WorkFlowPushEntity keys to their contents) goes, with the
+     * request's push id, to the socket the request names, or else to its user's sockets; without a
+     * push id nothing is sent.
      */
-    void answered(Map<String, String> form) {
+    void workflowPush(Map<String, String> form, JsonObject push) {
         String socketId = form.get("socketId");
         String pushId = form.get("uniqueId") != null ? form.get("uniqueId") : form.get("pushUniqueId");
-        JsonObject button = form.get("btnId") == null ? null : find("workflowButtons", "btnId", form.get("btnId"));
-        if (pushId == null || pushId.isEmpty() || button == null) {
+        if (pushId == null || pushId.isEmpty()) {
             return;
         }
         List<WebSocket> sockets = new ArrayList<>();
@@ -108,7 +107,6 @@ final class PushChannel extends Routes {
                 }
             }
         }
-        JsonObject push = button.getAsJsonObject("push").deepCopy();
         for (Map.Entry<String, JsonElement> content : push.entrySet()) {
             content.getValue().getAsJsonObject().addProperty("pushUniqueId", pushId);
         }

@@ -59,11 +59,11 @@ public final class StandInServer {
     private static StandInServer sInstance;
 
     private final HttpServer mServer;
-    private final Map<String, Routes.Handler> mHandlers = new HashMap<>();
+    final Map<String, Routes.Handler> mHandlers = new HashMap<>();
     private final Map<String, Routes.RawHandler> mRawHandlers = new LinkedHashMap<>();
     private final List<Routes> mRoutes = new ArrayList<>();
     private WebPages mWebPages;
-    private PushChannel mPushChannel;
+    PushChannel mPushChannel;
     final Map<String, JsonObject> mTokens = new HashMap<>();
     private JsonObject mData;
     private int mNextId;
@@ -224,7 +224,6 @@ public final class StandInServer {
                 }
                 envelope.addProperty("success", true);
                 envelope.add("data", handler.answer(form));
-                mPushChannel.answered(form);
             } catch (Routes.ApiError e) {
                 envelope = new JsonObject();
                 envelope.addProperty("success", false);

@@ -1,6 +1,6 @@
 // Stand-in for the app's server, not rebuilt: the "workflow/..." paths (the account's workflow
 // to-dos, their counts and details, and the pass/overrule/submit actions on them, one by one or in
-// a batch).
+// a batch; a button's process started on rows) and the worksheet row an instance runs on.
 package com.lorbedor.stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -111,7 +112,7 @@ final class WorkflowRoutes extends Routes {
             return rows;
         });
         on("workflow/getDetailInfo", form -> {
-            JsonObject item = item(accountId(form), form.get("instanceId"), form.get("workId"));
+            JsonObject item = seen(accountId(form), form.get("instanceId"), form.get("workId"));
             JsonObject detail = answer(item);
             JsonObject current = new JsonObject();
             current.addProperty("instanceId", str(item, "id"));
@@ -166,17 +167,45 @@ final class WorkflowRoutes extends Routes {
             }
             return ok();
         });
-        // A custom button starts its workflow on the rows; the workflow's push follows (PushChannel).
+        // A custom button starts its workflow process on each row sent: a new instance whose first
+        // node waits for the process's approver; then the push of that start (PushChannel).
         on("workflow/startProcess", form -> {
-            accountId(form);
-            if (form.get("btnId") == null || find("workflowButtons", "btnId", form.get("btnId")) == null) {
+            String accountId = accountId(form);
+            JsonObject button = form.get("btnId") == null ? null : find("workflowButtons", "btnId", form.get("btnId"));
+            if (button == null) {
                 throw new ApiError(StandInServer.ERROR_ARGUMENT, "The button starts no workflow");
             }
             JsonElement rows = json(form, "rowIds");
             if (rows == null || !rows.isJsonArray() || rows.getAsJsonArray().size() == 0) {
                 throw new ApiError(StandInServer.ERROR_ARGUMENT, "Choose the rows to start the workflow on");
             }
+            JsonObject process = need("workflowProcesses", "processId", str(button, "processId"));
+            JsonObject worksheet = need("worksheets", "worksheetId", str(button, "worksheetId"));
+            List<JsonObject> started = new ArrayList<>();
+            for (JsonElement rowId : rows.getAsJsonArray()) {
+                started.add(start(process, worksheet, liveRow(worksheet, rowId.getAsString()), accountId));
+            }
+            List<String> titles = new ArrayList<>();
+            for (JsonObject item : started) {
+                list("workflowItems").add(item);
+                titles.add(str(item, "title"));
+            }
+            JsonObject push = button.getAsJsonObject("push").deepCopy();
+            for (Map.Entry<String, JsonElement> content : push.entrySet()) {
+                JsonObject text = content.getValue().getAsJsonObject();
+                text.addProperty("content", str(text, "content").replace("{title}", String.join(", ", titles))
+                        .replace("{node}", str(process.getAsJsonObject("flowNode"), "name")));
+            }
+            mServer.mPushChannel.workflowPush(form, push);
             return ok();
+        });
+        // The worksheet row a workflow instance runs on, as the worksheet's row paths answer it.
+        on("worksheet/getWorkFlowRowById", form -> {
+            JsonObject item = seen(accountId(form), form.get("instanceId"), form.get("workId"));
+            Map<String, String> row = new HashMap<>(form);
+            row.put("worksheetId", str(item.getAsJsonObject("flowNode"), "appId"));
+            row.put("rowId", str(item, "rowId"));
+            return mServer.mHandlers.get("worksheet/getRowById").answer(row);
         });
         on("workflow/batchRead", form -> {
             String accountId = accountId(form);
@@ -229,6 +258,68 @@ final class WorkflowRoutes extends Routes {
             }
         }
         throw new ApiError(StandInServer.ERROR_ARGUMENT, "No workflow item " + instanceId + "/" + workId);
+    }
+
+    /**
+     * The item of the instance and work that the account works on or started.
+     */
+    private JsonObject seen(String accountId, String instanceId, String workId) throws ApiError {
+        for (JsonObject item : items()) {
+            if ((accountId.equals(str(item, "accountId")) || accountId.equals(str(item, "createAccountId")))
+                    && str(item, "id").equals(instanceId) && str(item, "workId").equals(workId)) {
+                return item;
+            }
+        }
+        throw new ApiError(StandInServer.ERROR_ARGUMENT, "No workflow item " + instanceId + "/" + workId);
+    }
+
+    /**
+     * The worksheet's row by id, when it is not in the recycle bin.
+     */
+    private JsonObject liveRow(JsonObject worksheet, String rowId) throws ApiError {
+        for (JsonElement row : list("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (str(r, "wsid").equals(str(worksheet, "worksheetId")) && str(r, "rowid").equals(rowId) && !bool(r, "deleted")) {
+                return r;
+            }
+        }
+        throw new ApiError(StandInServer.ERROR_ARGUMENT, "No row " + rowId + " in " + str(worksheet, "name"));
+    }
+
+    /**
+     * A new instance of the process on the row, waiting at the process's first node for its
+     * approver; its title is the row's title field.
+     */
+    private JsonObject start(JsonObject process, JsonObject worksheet, JsonObject row, String accountId) {
+        String now = DelegationRoutes.format(new Date());
+        JsonObject node = process.getAsJsonObject("flowNode");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", newId("i"));
+        item.addProperty("workId", newId("w"));
+        item.addProperty("accountId", str(process, "approverId"));
+        item.addProperty("flowNodeType", node.get("type").getAsInt());
+        item.addProperty("rowId", str(row, "rowid"));
+        item.addProperty("complete", false);
+        for (JsonElement control : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            if (control.getAsJsonObject().has("attribute") && control.getAsJsonObject().get("attribute").getAsInt() == 1) {
+                item.addProperty("title", str(row, str(control.getAsJsonObject(), "controlId")));
+            }
+        }
+        item.addProperty("appId", str(process, "appId"));
+        item.addProperty("companyId", str(process, "companyId"));
+        item.addProperty("processId", str(process, "processId"));
+        JsonObject name = new JsonObject();
+        name.addProperty("name", str(process, "name"));
+        item.add("process", name);
+        item.addProperty("createAccountId", accountId);
+        item.addProperty("createDate", now);
+        item.addProperty("status", 1);
+        item.add("flowNode", node.deepCopy());
+        JsonObject work = new JsonObject();
+        work.addProperty("nodeType", node.get("type").getAsInt());
+        work.addProperty("receiveTime", now);
+        item.add("workItem", work);
+        return item;
     }
 
     /**

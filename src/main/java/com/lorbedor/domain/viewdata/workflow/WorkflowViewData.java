@@ -22,8 +22,8 @@ import rx.functions.Func1;
 
 /**
  * Workflow to-do items and the actions taken on them. The actions go out as JSON bodies through
- * IWorkflowRepository#action, whose operation codes are 0 pass, 2/3 sign before/after and
- * 5 overrule.
+ * IWorkflowRepository#action, whose operation codes are 0 pass, 2/3 sign before/after,
+ * 5 overrule and 6 submit.
  */
 public class WorkflowViewData extends BaseViewData<NewWorkflowDetailInfoEntity> {
 
@@ -31,6 +31,7 @@ public class WorkflowViewData extends BaseViewData<NewWorkflowDetailInfoEntity> 
     private static final int OPERATION_SIGN_BEFORE = 2;
     private static final int OPERATION_SIGN_AFTER = 3;
     private static final int OPERATION_OVERRULE = 5;
+    private static final int OPERATION_SUBMIT = 6;
 
     private final IWorkflowRepository mWorkflowRepository;
 
@@ -117,6 +118,13 @@ public class WorkflowViewData extends BaseViewData<NewWorkflowDetailInfoEntity> 
             body.addProperty("backNodeId", backNode.mId);
         }
         return mWorkflowRepository.action(OPERATION_OVERRULE, toRequestBody(body));
+    }
+
+    /**
+     * Submits the item's filled-in node.
+     */
+    public Observable<Boolean> submit(String instanceId, String workId) {
+        return mWorkflowRepository.action(OPERATION_SUBMIT, toRequestBody(actionBody(instanceId, workId, null, null, null)));
     }
 
     private JsonObject actionBody(String instanceId, String workId, String opinion, WorkFlowSignature signature, String files) {

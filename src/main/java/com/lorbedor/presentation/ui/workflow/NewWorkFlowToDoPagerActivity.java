@@ -59,6 +59,7 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
     private NewWorkFlowToDoFragment mFragment;
     private boolean mBottomBtnGroupShown = true;
     private int mCurrentPage;
+    private boolean mHasDelegations;
     private int mSelectCount;
     private int mRefuseCount;
     private int mReturnCount;
@@ -155,6 +156,12 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
     }
 
     @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.menu_workflow_delegate).setVisible(mHasDelegations);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_workflow_search) {
             showSearch();
@@ -163,6 +170,8 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_filter,
                     Bundler.workFlowToDoFilterFirstFragment(mCurrentPage, mFilters.get(mCurrentPage)).create()).commit();
             mDrawerLayout.openDrawer(GravityCompat.END);
+        } else if (item.getItemId() == R.id.menu_workflow_delegate) {
+            Bundler.delegateListActivity().start(this);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -177,10 +186,12 @@ public class NewWorkFlowToDoPagerActivity extends BaseActivityV2 implements INew
     }
 
     /**
-     * Nothing of the to-do centre depends on whether the user has delegated to-dos.
+     * A user who has delegated to-dos gets the entry to the delegation list.
      */
     @Override
     public void hasDelegations(boolean hasDelegations) {
+        mHasDelegations = hasDelegations;
+        invalidateOptionsMenu();
     }
 
     public OnBatchSelListener getOnBachSelListener() {

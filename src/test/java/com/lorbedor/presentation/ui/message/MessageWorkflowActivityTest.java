@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoPagerActivity;
+import com.lorbedor.presentation.ui.workflow.WorkflowDetailActivity;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
@@ -39,7 +40,7 @@ public class MessageWorkflowActivityTest {
 
     /**
      * The workflow messages show newest first under the to-do row with the pending count; the
-     * to-do row opens the to-do centre.
+     * to-do row opens the to-do centre, a message the detail of its to-do.
      */
     @Test
     public void listsTheMessagesUnderThePendingCountAndOpensTheToDoCentre() {
@@ -52,6 +53,10 @@ public class MessageWorkflowActivityTest {
 
         row(screen, 0).performClick();
         Screens.nextStarted(NewWorkFlowToDoPagerActivity.class);
+
+        row(screen, 1).performClick();
+        final Activity detail = Screens.open(Screens.nextStarted(WorkflowDetailActivity.class));
+        Screens.waitFor("the order's row", () -> Screens.texts(detail).contains("EditText et_control_value: Met Office"));
     }
 
     private static View row(Activity screen, int position) {

@@ -51,7 +51,7 @@ public class NewWorkFlowToDoPagerActivityTest {
     /**
      * F1: the to-do centre shows the three tabs with their counts and the items to approve; an
      * item passed through the opinion sheet with an opinion leaves the stand-in's to-do list and
-     * the tab.
+     * the tab, as does one passed from its detail; the user's delegations are at hand.
      */
     @Test
     public void showsTheTabsAndPassesAnItemWithAnOpinion() {
@@ -78,6 +78,22 @@ public class NewWorkFlowToDoPagerActivityTest {
         JsonObject item = WorkflowScreens.item(mServer, "i-order-1042");
         assertTrue(item.get("complete").getAsBoolean());
         assertEquals("Fine by the budget", item.getAsJsonObject("workItem").get("opinion").getAsString());
+
+        // A to-do opened shows the row it runs on; passed from there, it leaves the list.
+        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Invoice 207: write-off"));
+        WorkflowDetailActivity detail = Screens.open(Screens.nextStarted(WorkflowDetailActivity.class));
+        Screens.waitFor("the invoice's row", () -> Screens.texts(detail).contains("EditText et_control_value: INV-1002"));
+        Screens.click(detail, "ll_pass");
+        WorkflowScreens.click(WorkflowScreens.sheet(detail, OpinionBottomDialog.class).getView().findViewById(R.id.tv_submit));
+        Screens.waitFor("the passed invoice", () -> WorkflowScreens.item(mServer, "i-invoice-207").get("complete").getAsBoolean());
+        assertTrue(detail.isFinishing());
+        Screens.waitFor("the list without it", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
+                "New customer: Difference Engines Co")));
+
+        // Ada has delegated her to-dos: the delegation list is at hand.
+        assertTrue(shadowOf(screen).getOptionsMenu().findItem(R.id.menu_workflow_delegate).isVisible());
+        shadowOf(screen).clickMenuItem(R.id.menu_workflow_delegate);
+        Screens.nextStarted(DelegateListActivity.class);
     }
 
     /**

@@ -40,7 +40,7 @@ public class WorkflowTodoActivityTest {
 
     /**
      * F6: the older to-do list shows the account's pending items, hides its empty view, and
-     * counts them in its title.
+     * counts them in its title; an item opens its detail.
      */
     @Test
     public void listsThePendingItemsAndTheirCount() {
@@ -52,6 +52,11 @@ public class WorkflowTodoActivityTest {
                 "Order 1043: delivery address")));
         Screens.waitFor("the count", () -> screen.getTitle().toString().equals(screen.getString(R.string.todo) + "(4)"));
         assertEquals(View.GONE, Screens.view(screen, "layout_empty").getVisibility());
+
+        // An item opens its detail with the row its workflow runs on.
+        Screens.<RecyclerView>view(screen, "recycler_view").getChildAt(0).performClick();
+        WorkflowDetailActivity detail = Screens.open(Screens.nextStarted(WorkflowDetailActivity.class));
+        Screens.waitFor("the order's row", () -> Screens.texts(detail).contains("EditText et_control_value: Met Office"));
     }
 
     private static List<String> titles(WorkflowTodoActivity screen) {

@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.lorbedor.R;
 import com.lorbedor.app.views.TransparentProgressDialog;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoPagerActivity;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetBtnListActivity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetRecordDetailFragmentActivity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
@@ -139,8 +141,9 @@ public class WorkSheetRecordDetailFragmentTest {
     }
 
     /**
-     * X1: a custom button that starts a workflow on the open row; the workflow's push comes back
-     * over the app's socket and the row shows its message.
+     * X1: a custom button that starts a workflow on the open row; the workflow's push, telling
+     * where the row went, comes back over the app's socket and the row shows its message; the
+     * approver finds the row's to-do in the to-do centre.
      */
     @Test
     public void showsTheWorkflowsPushForAButtonStartedOnTheRow() {
@@ -154,8 +157,12 @@ public class WorkSheetRecordDetailFragmentTest {
         WorkSheetScreens.clickText(row.getWindow().getDecorView(), "Request approval");
         Screens.waitFor("the workflow's message", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
                 && ShadowDialog.getLatestDialog().isShowing()
-                && "The order went to the sales manager for approval".equals(
+                && "Ordnance Survey went to Sales manager approval".equals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString()));
+
+        final NewWorkFlowToDoPagerActivity todo = Screens.open(Bundler.newWorkFlowToDoPagerActivity(null)
+                .intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the row's to-do", () -> WorkflowScreens.titles(todo, 4).contains("Ordnance Survey"));
     }
 
     /**
