@@ -1,6 +1,7 @@
 // Stand-in for the server's web front-end, not rebuilt: the pages the app opens in a WebView (Gantt
-// and group views, custom pages, charts, the flow chart, the captcha, company and help pages) are
-// each a plain HTML page that names the path and query it was asked for.
+// and group views, custom pages, charts, the flow chart, the captcha, company and help pages, a
+// row's public share link) are each a plain HTML page that names the path and query it was asked
+// for.
 package com.lorbedor.stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -10,7 +11,7 @@ import java.util.List;
 final class WebPages extends Routes {
 
     private static final String[] PAGES = {"mobileGunter", "mobile/", "mobileFlowChart", "mobileChart/",
-            "captcha", "joinCompany", "createCompany", "findPassword", "help", "app/"};
+            "captcha", "joinCompany", "createCompany", "findPassword", "help", "app/", "public/"};
 
     private final List<String> mServed = new ArrayList<>();
 

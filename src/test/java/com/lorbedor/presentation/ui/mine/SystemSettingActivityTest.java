@@ -1,7 +1,6 @@
 package com.lorbedor.presentation.ui.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -52,7 +51,7 @@ public class SystemSettingActivityTest {
         final Activity settings = Screens.open(Screens.nextStarted(SystemSettingActivity.class));
         Screens.waitFor("the settings", () -> Screens.text(settings, "tv_system_setting_clear_cache") != null
                 && Screens.text(settings, "tv_language") != null && !Screens.text(settings, "tv_language").isEmpty());
-        assertTrue(Screens.text(settings, "tv_system_setting_update_version").startsWith(settings.getString(R.string.current_version)));
+        assertEquals(settings.getString(R.string.current_version) + "(1.0-1355)", Screens.text(settings, "tv_system_setting_update_version"));
         assertEquals(settings.getString(R.string.update), Screens.text(settings, "tv_system_setting_update_label"));
 
         Screens.click(settings, "tv_system_setting_reset_addressbook");
