@@ -3,6 +3,7 @@ package com.lorbedor.presentation.ui.worksheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -51,8 +52,8 @@ public class SelectRowPrintExportModelActivityTest {
 
     /**
      * The row's print templates are listed without the system print; Word and PDF of the selected
-     * template open the file that the server prints for the row; the code template prints the
-     * row with its share link.
+     * template open the file that the server prints for the row, which the preview shows; the code
+     * template prints the row with its share link, which the print screen shows.
      */
     @Test
     public void listsTheTemplatesAndExportsWordAndPdf() throws Exception {
@@ -63,10 +64,11 @@ public class SelectRowPrintExportModelActivityTest {
         Screens.waitFor("the templates", () -> names(screen).size() == 3);
         assertEquals(Arrays.asList("Invoice", "Delivery note", "Order QR code"), names(screen));
 
+        // The preview downloads the printed file and shows its name and text.
         Screens.click(screen, "ll_export_word");
-        PreviewFile word = previewed();
-        assertEquals("Royal Society.docx", word.getFileName());
-        assertTrue(fetch(word.getFilePath()).startsWith("Invoice\nCustomer: Royal Society\n"));
+        final FilePreviewActivity word = Screens.open(Screens.nextStarted(FilePreviewActivity.class));
+        assertEquals("Royal Society.docx", Screens.text(word, "tv_file_name"));
+        Screens.waitFor("the printed file", () -> Screens.text(word, "tv_content").startsWith("Invoice\nCustomer: Royal Society\n"));
 
         Screens.click(screen, "ll_export_pdf");
         PreviewFile pdf = previewed();
@@ -82,6 +84,8 @@ public class SelectRowPrintExportModelActivityTest {
         assertEquals("pt-orders-qrcode", code.mId);
         assertEquals("Royal Society", code.rowDetails.get(0).titleName);
         assertTrue(code.rowDetails.get(0).publicShareUrl.contains("public/record/"));
+        Activity print = Screens.open(MdFileOrImagePrintActivityBundler.build().mWorkSheetPrintModel(code).intent(RuntimeEnvironment.getApplication()));
+        assertEquals("Royal Society\n" + code.rowDetails.get(0).publicShareUrl, Screens.text(print, "tv_code"));
     }
 
     private static PreviewFile previewed() {
