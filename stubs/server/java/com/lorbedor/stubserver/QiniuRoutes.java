@@ -25,8 +25,10 @@ final class QiniuRoutes extends Routes {
     private static final String UPLOAD = "qiniu/upload";
     private static final String FILES = "qiniu/files/";
 
-    // An upload token issued, with the key it may store; the stored files' bytes by key.
+    // An upload token issued, with the key it may store and the company it is for; the stored
+    // files' bytes by key.
     private final Map<String, String> mTokenKeys = new HashMap<>();
+    private final Map<String, String> mTokenCompanies = new HashMap<>();
     private final Map<String, byte[]> mFiles = new HashMap<>();
 
     QiniuRoutes(StandInServer server) {
@@ -35,9 +37,10 @@ final class QiniuRoutes extends Routes {
         on("qiniu/getQiNiuTokenNew", form -> {
             JsonElement group = json(form, StandInServer.BODY);
             String folder = group != null && group.isJsonObject() ? str(group.getAsJsonObject(), "worksheetId") : "";
-            return credentials(form, folder.isEmpty() ? "files" : folder);
+            String projectId = group != null && group.isJsonObject() ? str(group.getAsJsonObject(), "projectId") : "";
+            return credentials(form, folder.isEmpty() ? "files" : folder, projectId);
         });
-        on("qiniu/getQiNiuToken", form -> credentials(form, "type" + form.get("serveType")));
+        on("qiniu/getQiNiuToken", form -> credentials(form, "type" + form.get("serveType"), ""));
         onRaw(UPLOAD, this::upload);
         onRaw(FILES, (exchange, path, body) -> {
             byte[] file = mFiles.get(path.substring(FILES.length()));
@@ -48,15 +51,16 @@ final class QiniuRoutes extends Routes {
     @Override
     void reset() {
         mTokenKeys.clear();
+        mTokenCompanies.clear();
         mFiles.clear();
     }
 
     /**
      * One upload credential: a new key in the folder, a token that may store just that key (in
      * the store's form: access key, signature, and the URL-safe Base64 of the put policy), and the
-     * address the stored files are served from.
+     * address the stored files are served from. A file stored with it counts for the company.
      */
-    private JsonArray credentials(Map<String, String> form, String folder) throws ApiError {
+    private JsonArray credentials(Map<String, String> form, String folder, String projectId) throws ApiError {
         account(form);
         String key = folder + "/" + newId("file");
         JsonObject policy = new JsonObject();
@@ -65,6 +69,7 @@ final class QiniuRoutes extends Routes {
         String token = "standin:" + newId("sign") + ":"
                 + Base64.getUrlEncoder().encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
         mTokenKeys.put(token, key);
+        mTokenCompanies.put(token, projectId);
         JsonObject info = new JsonObject();
         info.addProperty("token", token);
         info.addProperty("key", key);
@@ -104,11 +109,13 @@ final class QiniuRoutes extends Routes {
                 stored.addProperty("key", key);
                 stored.addProperty("fsize", file.length);
                 stored.addProperty("crc32", crc.getValue());
+                stored.addProperty("projectId", mTokenCompanies.remove(token));
                 if (!data().has("qiniuFiles")) {
                     data().add("qiniuFiles", new JsonArray());
                 }
                 list("qiniuFiles").add(stored);
                 answer = stored.deepCopy();
+                answer.remove("projectId");
                 answer.addProperty("hash", Long.toHexString(crc.getValue()));
             }
         }

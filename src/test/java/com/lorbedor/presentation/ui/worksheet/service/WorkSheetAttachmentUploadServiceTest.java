@@ -6,19 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
-import com.lorbedor.data.model.net.worksheet.FileUploadGroupParam;
 import com.lorbedor.presentation.eventbus.MDEventBus;
-import com.lorbedor.presentation.ui.reactnative.event.AttachmentUploadEvent;
+import com.lorbedor.presentation.ui.file.FileSelectActivity;
+import com.lorbedor.presentation.ui.reactnative.AttachmentUploadActivity;
 import com.lorbedor.presentation.ui.reactnative.model.AttachmentUploadInfo;
+import com.lorbedor.presentation.ui.worksheet.WorkSheetRecordDetailFragmentActivity;
+import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.presentation.ui.worksheet.event.EventUploadWorksheetFileResult;
-import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailFragment;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
-
-import in.workarounds.bundler.Bundler;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,12 +36,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class WorkSheetAttachmentUploadServiceTest {
 
     private StandInServer mServer;
-    private final List<Object> mEvents = new ArrayList<>();
+    private final List<EventUploadWorksheetFileResult> mEvents = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -55,61 +60,58 @@ public class WorkSheetAttachmentUploadServiceTest {
     }
 
     @Subscribe
-    public void onAttachmentUploaded(AttachmentUploadEvent event) {
-        mEvents.add(event);
-    }
-
-    @Subscribe
     public void onUploadResult(EventUploadWorksheetFileResult event) {
         mEvents.add(event);
     }
 
     /**
-     * A file picked for a record's attachment control joins the control at once and is uploaded
-     * by the upload service with credentials from the server; the store then holds it under the
-     * credential's key and the service reports the upload finished.
+     * A file of the device picked through the row's "Add attachment" (the choice sheet, then the
+     * device's files) goes, within the company's upload limit, to the upload queue; the upload
+     * service stores it with credentials from the server, and the row saved keeps it.
      */
     @Test
-    public void uploadsAPickedFile() throws Exception {
-        Screens.signIn("ada@example.com", "Engine1843");
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "delivery-note.txt");
+    public void uploadsAPickedFileAndTheRowKeepsIt() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "Documents/delivery-note.txt");
+        file.getParentFile().mkdirs();
         Files.write(file.toPath(), "Delivered 12 looms to the Royal Society".getBytes(StandardCharsets.UTF_8));
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Ordnance Survey"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Ordnance Survey");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the attachment field", () -> WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment) != null);
+        WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment).performClick();
+        Screens.waitFor("the choices", () -> WorkSheetScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file"));
+        WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file");
+        Activity files = Screens.open(Screens.nextStarted(FileSelectActivity.class));
+        WorkSheetScreens.clickText(files.getWindow().getDecorView(), "Documents/delivery-note.txt");
+        assertTrue(files.isFinishing());
 
-        Activity upload = Screens.open(Bundler.attachmentUploadActivity(true, false)
-                .mUploadedList(new ArrayList<AttachmentUploadInfo>())
-                .mControlId("c-files")
-                .mIsTaskUpload(true)
-                .mType(3)
-                .localPath(file.getPath())
-                .mClass(WorkSheetRecordDetailFragment.class)
-                .mTaskId("record-screen-1")
-                .mNeedClose(true)
-                .fileUploadGroupParam(new FileUploadGroupParam("a-orders", "w-orders", "c-engines"))
-                .intent(RuntimeEnvironment.getApplication()));
+        Activity upload = Screens.open(Screens.nextStarted(AttachmentUploadActivity.class));
         assertTrue(upload.isFinishing());
-        AttachmentUploadEvent added = (AttachmentUploadEvent) mEvents.get(0);
-        assertTrue(added.check(WorkSheetRecordDetailFragment.class, "record-screen-1"));
-        assertEquals("delivery-note", added.mUploadInfos.get(0).filename);
-
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(WorkSheetAttachmentUploadService.class, start).create().startCommand(0, 1);
-        final EventUploadWorksheetFileResult[] done = new EventUploadWorksheetFileResult[1];
-        Screens.waitFor("the upload", () -> {
-            for (Object event : mEvents) {
-                if (event instanceof EventUploadWorksheetFileResult && ((EventUploadWorksheetFileResult) event).mCompleteNum == 1) {
-                    done[0] = (EventUploadWorksheetFileResult) event;
-                }
-            }
-            return done[0] != null;
-        });
-
-        AttachmentUploadInfo uploaded = done[0].mUploadInfos.get(0);
+        Screens.waitFor("the upload", () -> !mEvents.isEmpty() && mEvents.get(mEvents.size() - 1).mCompleteNum == 1);
+        AttachmentUploadInfo uploaded = mEvents.get(mEvents.size() - 1).mUploadInfos.get(0);
         assertEquals(1, uploaded.status);
-        assertEquals("record-screen-1", done[0].mRowId);
-        assertEquals("c-files", done[0].mControlId);
+        assertEquals("c-files", mEvents.get(0).mControlId);
         JsonObject stored = mServer.data().getAsJsonArray("qiniuFiles").get(0).getAsJsonObject();
         assertEquals(uploaded.key, stored.get("key").getAsString());
         assertTrue(uploaded.key.startsWith("w-orders/"));
         assertEquals(file.length(), stored.get("fsize").getAsLong());
+
+        Screens.waitFor("the save item", () -> "Save".equals(Screens.text(row, "menu_update")));
+        Screens.click(row, "menu_update");
+        Screens.waitFor("the row's attachment", () -> files("r-1003").contains(uploaded.key));
+    }
+
+    private String files(String rowId) {
+        for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (rowId.equals(r.get("rowid").getAsString())) {
+                return r.get("c-files").toString();
+            }
+        }
+        return "";
     }
 }
