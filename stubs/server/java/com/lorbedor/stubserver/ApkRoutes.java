@@ -754,7 +754,8 @@ final class ApkRoutes extends Routes {
     }
 
     /**
-     * The role with its members' names from the contacts, as the account sees it.
+     * The role with its members' names from the contacts, as the account sees it, and whether it
+     * may set the role's members.
      */
     private JsonObject roleFor(JsonObject account, JsonObject role) {
         JsonObject answer = role.deepCopy();
@@ -769,6 +770,8 @@ final class ApkRoutes extends Routes {
         }
         answer.add("users", users);
         answer.addProperty("isMyRole", findMember(role, idOf(account)) != null);
+        // The app's administrators may set the members of every role.
+        answer.addProperty("canSetMembers", permission(idOf(account), str(role, "appId")) >= PERMISSION_ADMIN);
         return answer;
     }
 

@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +28,8 @@ import com.lorbedor.data.model.net.apk.HomeAppGroup;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
 import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleFragment;
 import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleMoreSettingFragment;
+import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabActivity;
+import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabActivityBundler;
 import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabFragmentBundler;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
@@ -63,10 +66,11 @@ public class AppDetailActivityTest {
 
     /**
      * A1: the app tapped in its home group shows its sections and their worksheets; starring it
-     * from the app's menu and renaming a section (menu: edit) are kept by the server.
+     * from the app's menu, renaming a section (menu: edit) and adding a worksheet are kept by the
+     * server.
      */
     @Test
-    public void listStyleShowsSectionsStarsAndRenamesASection() {
+    public void listStyleShowsSectionsStarsRenamesASectionAndAddsAWorksheet() {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity app = openApp("Orders");
         Screens.waitFor("the sections", () -> Screens.texts(app).containsAll(Arrays.asList("TextView tv_section_name: Sales",
@@ -76,8 +80,8 @@ public class AppDetailActivityTest {
         Menu menu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
         assertTrue(menu.findItem(R.id.menu_star).isVisible());
         menu.performIdentifierAction(R.id.menu_star, 0);
-        Screens.waitFor("the star kept", () -> marks().equals("[\"a-orders\"]"));
-        assertEquals(app.getString(R.string.file_node_unstar), menu.findItem(R.id.menu_star).getTitle().toString());
+        Screens.waitFor("the star kept and shown", () -> marks().equals("[\"a-orders\"]")
+                && app.getString(R.string.file_node_unstar).equals(menu.findItem(R.id.menu_star).getTitle().toString()));
 
         menu.performIdentifierAction(R.id.menu_edit_app, 0);
         final Activity edit = Screens.open(Screens.nextStarted(EditAppDetailActivity.class));
@@ -93,6 +97,19 @@ public class AppDetailActivityTest {
         Screens.waitFor("the new section name kept", () -> "Sales desk".equals(section("a-orders", 0).get("name").getAsString()));
         // The app's page reloads with the new name.
         Screens.waitFor("the new name shown", () -> Screens.texts(app).contains("TextView tv_section_name: Sales desk"));
+
+        // Menu: add a worksheet. A blank name leaves "confirm" off; an own name is kept in the
+        // first section, and the new worksheet opens.
+        menu.performIdentifierAction(R.id.menu_add_worksheet, 0);
+        MaterialDialog add = (MaterialDialog) ShadowDialog.getLatestDialog();
+        edit(add).setText("   ");
+        assertFalse(add.getActionButton(DialogAction.POSITIVE).isEnabled());
+        edit(add).setText("Shipments");
+        add.getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.waitFor("the worksheet kept", () -> section("a-orders", 0).get("workSheetInfo").toString().contains("\"Shipments\""));
+        AppWorkSheet opened = Screens.nextStarted(NewWorkSheetViewTabActivity.class)
+                .getParcelableExtra(NewWorkSheetViewTabActivityBundler.Keys.M_APP_WORK_SHEET);
+        assertEquals("Shipments", opened.workSheetName);
     }
 
     /**

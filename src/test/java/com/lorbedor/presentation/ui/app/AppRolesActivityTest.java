@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.Menu;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,48 +62,65 @@ public class AppRolesActivityTest {
     }
 
     /**
-     * A4: a person picked for a role joins it and is shown; removed again, the person leaves it.
-     * The server keeps both changes.
+     * A4: a person picked for a role joins it and is shown; another member moved to another role
+     * and one removed leave it. The server keeps each change, and the role list the screen goes
+     * back to shows the new members and still the request to join.
      */
     @Test
-    public void addsAndRemovesARoleMember() {
+    public void addsMovesAndRemovesRoleMembers() {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity roles = openRoles();
         RecyclerView common = Screens.view(roles, "common_recycler_view");
-        final View[] readers = new View[1];
-        Screens.waitFor("the role Readers", () -> (readers[0] = AppDetailActivityTest.row(common, "Readers")) != null);
-        readers[0].performClick();
+        final View[] sales = new View[1];
+        Screens.waitFor("the role Sales team and the request to join", () -> (sales[0] = AppDetailActivityTest.row(common, "Sales team")) != null
+                && Screens.texts(roles).contains("TextView tv_apply_count: 1"));
+        sales[0].performClick();
         final Activity members = Screens.open(Screens.nextStarted(AppRoleMembersListActivity.class));
-        Screens.waitFor("the empty role", () -> Screens.texts(members).contains("TextView tv_no_permission: "
-                + members.getString(R.string.app_role_member_empty, "Readers")));
+        RecyclerView rows = Screens.view(members, "rv_app_role_members");
 
         Menu menu = ((Toolbar) Screens.view(members, "toolbar")).getMenu();
         assertTrue(menu.findItem(R.id.menu_members_add).isVisible());
         menu.performIdentifierAction(R.id.menu_members_add, 0);
         AppDetailActivityTest.choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), members.getString(R.string.add_member));
         AddressBookSelectActivity picker = Screens.open(Screens.nextStarted(AddressBookSelectActivity.class));
-        AddressBookSelectActivityTest.pick(picker, "Katherine Johnson");
-        Screens.waitFor("the member kept", () -> readers().toString().contains("\"u-katherine\""));
-        RecyclerView rows = Screens.view(members, "rv_app_role_members");
-        final View[] row = new View[1];
-        Screens.waitFor("the member shown", () -> (row[0] = AppDetailActivityTest.row(rows, "Katherine Johnson")) != null);
+        AddressBookSelectActivityTest.pick(picker, "Charles Babbage");
+        Screens.waitFor("the member kept", () -> role("r-orders-sales").toString().contains("\"u-charles\""));
+        Screens.waitFor("the member shown", () -> AppDetailActivityTest.row(rows, "Charles Babbage") != null);
 
-        row[0].findViewById(R.id.iv_action).performClick();
+        // Alan goes to the role Readers, the one other role offered.
+        AppDetailActivityTest.row(rows, "Alan Turing").findViewById(R.id.iv_action).performClick();
+        AppDetailActivityTest.choose(members.getString(R.string.change_app_role));
+        MaterialDialog change = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, AppDetailActivityTest.find(change.getWindow().getDecorView(), RadioGroup.class).getChildCount());
+        change.getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.waitFor("the move kept", () -> role("r-orders-readers").toString().contains("\"u-alan\"")
+                && !role("r-orders-sales").toString().contains("\"u-alan\""));
+        Screens.waitFor("Alan gone", () -> AppDetailActivityTest.row(rows, "Alan Turing") == null);
+
+        AppDetailActivityTest.row(rows, "Charles Babbage").findViewById(R.id.iv_action).performClick();
         AppDetailActivityTest.choose(members.getString(R.string.remove_app_role));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        Screens.waitFor("the member removed", () -> readers().size() == 0);
-        Screens.waitFor("the role empty again", () -> Screens.texts(members).contains("TextView tv_no_permission: "
-                + members.getString(R.string.app_role_member_empty, "Readers")) && !Screens.texts(members).contains("TextView tv_name: Katherine Johnson"));
+        Screens.waitFor("the member removed", () -> role("r-orders-sales").size() == 0);
+        Screens.waitFor("the role empty", () -> Screens.texts(members).contains("TextView tv_no_permission: "
+                + members.getString(R.string.app_role_member_empty, "Sales team")));
+
+        members.finish();
+        Screens.waitFor("the roles refreshed", () -> "0".equals(count(common, "Sales team")) && "1".equals(count(common, "Readers"))
+                && Screens.texts(roles).contains("TextView tv_apply_count: 1"));
     }
 
-    private com.google.gson.JsonArray readers() {
+    private static String count(RecyclerView list, String role) {
+        return ((TextView) AppDetailActivityTest.row(list, role).findViewById(R.id.tv_member_count)).getText().toString();
+    }
+
+    private com.google.gson.JsonArray role(String roleId) {
         for (JsonElement role : mServer.data().getAsJsonArray("appRoles")) {
             JsonObject object = role.getAsJsonObject();
-            if ("r-orders-readers".equals(object.get("roleId").getAsString())) {
+            if (roleId.equals(object.get("roleId").getAsString())) {
                 return object.getAsJsonArray("users");
             }
         }
-        throw new AssertionError("no role r-orders-readers");
+        throw new AssertionError("no role " + roleId);
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,11 +45,12 @@ public class EditAppDetailActivityTest {
 
     /**
      * A5: the app's menu "edit" opens the editor with its action bar; an empty name is refused
-     * with the server's message; a new name and another icon are saved and the home group shows
-     * the new name.
+     * with the server's message; the custom icon tab shows the company's icons; a worksheet dragged
+     * to another section, a new name and another icon are saved and the home group shows the new
+     * name.
      */
     @Test
-    public void renamesTheAppAndChangesItsIcon() {
+    public void renamesTheAppChangesItsIconAndMovesAWorksheet() {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity app = AppDetailActivityTest.openApp("Orders");
         final Menu appMenu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
@@ -68,6 +70,25 @@ public class EditAppDetailActivityTest {
         final ViewPager icons = Screens.view(edit, "view_pager_icon");
         Screens.waitFor("the icons", () -> icons.getChildCount() > 0 && ((RecyclerView) icons.getChildAt(0)).getChildCount() > 2);
         ((RecyclerView) icons.getChildAt(0)).getChildAt(2).performClick();
+        // The company's two custom icons on their tab.
+        Screens.view(edit, "rl_custom_bg").performClick();
+        Screens.waitFor("the custom icons", () -> icons.getChildCount() == 1 && ((RecyclerView) icons.getChildAt(0)).getChildCount() == 2);
+
+        // A long press on "Customer list" drags it into the section Reports, which the server keeps.
+        RecyclerView rows = Screens.view(edit, "recyclerView");
+        rows.scrollToPosition(2);
+        Screens.waitFor("the sections", () -> AppDetailActivityTest.row(rows, "Reports") != null && AppDetailActivityTest.row(rows, "Customer list") != null);
+        RecyclerView sheets = AppDetailActivityTest.row(rows, "Customer list").findViewById(R.id.rv_worksheets);
+        AppDetailActivityTest.row(sheets, "Customer list").performLongClick();
+        int[] to = new int[2];
+        AppDetailActivityTest.row(rows, "Reports").findViewById(R.id.rv_worksheets).getLocationOnScreen(to);
+        for (int action : new int[]{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, to[0] + 10, to[1] + 10, 0);
+            edit.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Screens.waitFor("the move kept", () -> app("a-orders").getAsJsonArray("appSections").get(1).toString().contains("\"w-customers\"")
+                && !app("a-orders").getAsJsonArray("appSections").get(0).toString().contains("\"w-customers\""));
         name.setText("Order book");
         menu.performIdentifierAction(R.id.action_confirm, 0);
         Screens.waitFor("the new name and icon kept", () -> "Order book".equals(app("a-orders").get("name").getAsString())

@@ -1,25 +1,32 @@
 package com.lorbedor.presentation.ui.home;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Company;
 import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
 import in.workarounds.bundler.Bundler;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeGroupDetailActivityTest {
@@ -50,10 +58,11 @@ public class HomeGroupDetailActivityTest {
 
     /**
      * The group's apps are shown in the server's order; an app dragged to another place is saved
-     * with the server, so the group opened again shows the new order.
+     * with the server, so the group opened again shows the new order. Its add cell opens the app
+     * library's web page.
      */
     @Test
-    public void showsTheGroupsAppsAndKeepsADraggedOrder() {
+    public void showsTheGroupsAppsKeepsADraggedOrderAndAddsFromTheLibrary() throws Exception {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity screen = openSalesGroup();
         Screens.waitFor("the apps", () -> names(screen).equals(Arrays.asList("Orders", "Customers", "Invoices")));
@@ -76,6 +85,20 @@ public class HomeGroupDetailActivityTest {
 
         final Activity again = openSalesGroup();
         Screens.waitFor("the saved order", () -> names(again).equals(Arrays.asList("Customers", "Invoices", "Orders")));
+
+        // The add cell after the apps: its sheet opens the app library's page, with the user's
+        // token, which the server answers.
+        RecyclerView apps = Screens.view(again, "recyclerView");
+        TextView add = (TextView) apps.getChildAt(3);
+        assertEquals(again.getString(R.string.add), add.getText().toString());
+        add.performClick();
+        WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.create_from_app_library));
+        Activity library = Screens.open(Screens.nextStarted(AppCategoryListH5Activity.class));
+        String url = shadowOf((WebView) Screens.view(library, "web_view")).getLastLoadedUrl();
+        assertEquals(mServer.baseUrl() + "mobile/appLibrary?access_token=" + new GlobalEntity().getToken(), url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(mServer.pagesServed().get(0).startsWith("mobile/appLibrary?access_token="));
     }
 
     private String salesAppIds() {

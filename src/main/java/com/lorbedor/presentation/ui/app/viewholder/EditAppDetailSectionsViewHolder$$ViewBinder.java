@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -23,6 +25,8 @@ public class EditAppDetailSectionsViewHolder$$ViewBinder<T extends EditAppDetail
     target.mTvSectionName = (TextView) finder.castView(view, R.id.tv_section_name, "field 'mTvSectionName'");
     view = finder.findRequiredView(source, R.id.iv_more, "field 'mIvMore'");
     target.mIvMore = (ImageView) finder.castView(view, R.id.iv_more, "field 'mIvMore'");
+    view = finder.findRequiredView(source, R.id.rv_worksheets, "field 'mRvWorksheets'");
+    target.mRvWorksheets = (RecyclerView) finder.castView(view, R.id.rv_worksheets, "field 'mRvWorksheets'");
     view = finder.findRequiredView(source, R.id.line_bottom, "field 'mLineBottom'");
     target.mLineBottom = (View) finder.castView(view, R.id.line_bottom, "field 'mLineBottom'");
     return unbinder;
@@ -49,6 +53,7 @@ public class EditAppDetailSectionsViewHolder$$ViewBinder<T extends EditAppDetail
     protected void unbind(T target) {
       target.mTvSectionName = null;
       target.mIvMore = null;
+      target.mRvWorksheets = null;
       target.mLineBottom = null;
     }
   }
