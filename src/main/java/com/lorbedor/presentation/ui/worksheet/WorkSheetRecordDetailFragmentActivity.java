@@ -9,11 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorbedor.R;
 import com.lorbedor.data.model.local.worksheet.WorkSheetRowBtn;
 import com.lorbedor.data.model.net.worksheet.AddRowMasterRecord;
+import com.lorbedor.data.model.net.worksheet.WorkSheetDetail;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateControl;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateEntity;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 import com.lorbedor.presentation.ui.base.IPresenter;
+import com.lorbedor.presentation.ui.preview.WeakDataHolder;
 import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
 import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailFragment;
 import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailTabFragment;
@@ -221,15 +223,35 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
         }
     }
 
-    /**
-     * Sub-table rows are stepped through by the form that lists them, not by this screen.
-     */
     @Override
     public void onLastSunRowClick() {
+        openSunRow(mUpdateSunRowPosition - 1);
     }
 
     @Override
     public void onNextSunRowClick() {
+        openSunRow(mUpdateSunRowPosition + 1);
+    }
+
+    /**
+     * The sub-row at the position among those that opened this one (kept under this sub-table's
+     * worksheet id) takes this screen's place, with its values as the form's template.
+     */
+    private void openSunRow(int position) {
+        ArrayList<WorkSheetDetail> sunRows = (ArrayList<WorkSheetDetail>) WeakDataHolder.getInstance()
+                .getData("WorkSheetRecordDetailFragmentActivitySunRowDetails" + mWorkSheetId);
+        if (sunRows == null || position < 0 || position >= sunRows.size()) {
+            return;
+        }
+        WorkSheetDetail sunRow = sunRows.get(position);
+        WeakDataHolder.getInstance().saveData("WorkSheetRecordDetailFragmentActivity" + mWorkSheetId, sunRow.template);
+        Intent intent = getIntent();
+        intent.putExtras(Bundler.workSheetRecordDetailFragmentActivity(mWorkSheetId, mGetType, mSheetRecordType)
+                .mUpdateSunRowPosition(position)
+                .mSunRowId(sunRow.sunRowData == null ? "" : sunRow.sunRowData.mRowId)
+                .bundle());
+        finish();
+        startActivity(intent);
     }
 
     @Override

@@ -1,14 +1,20 @@
 package com.lorbedor.presentation.ui.worksheet;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailFragment;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
@@ -40,8 +46,9 @@ public class WorkSheetSunRowFullActivityTest {
     }
 
     /**
-     * W6: the order's lines opened full screen get a new line; back in the order, saving it keeps
-     * the line with the server as a line of that order.
+     * W6: the order's lines opened full screen step through with the line form's arrows and get a
+     * new line; back in the order, saving it keeps the line with the server as a line of that
+     * order.
      */
     @Test
     public void addsALineToTheOrdersSubTable() {
@@ -55,6 +62,13 @@ public class WorkSheetSunRowFullActivityTest {
         ActivityController<WorkSheetSunRowFullActivity> fullScreen = WorkSheetScreens.openHeld(WorkSheetSunRowFullActivity.class, Screens.nextStarted(WorkSheetSunRowFullActivity.class));
         final Activity full = fullScreen.get();
         Screens.waitFor("the lines", () -> Screens.texts(full).containsAll(List.of("TextView (no id): Brass gears", "TextView (no id): Punched cards")));
+        WorkSheetScreens.clickListItem(full, null, "Brass gears");
+        Activity first = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the first line", () -> Screens.texts(first).contains("EditText et_control_value: Brass gears"));
+        Activity second = step(first, R.id.iv_next_row);
+        Screens.waitFor("the next line", () -> Screens.texts(second).contains("EditText et_control_value: Punched cards"));
+        Activity back = step(second, R.id.iv_last_row);
+        Screens.waitFor("the line before", () -> Screens.texts(back).contains("EditText et_control_value: Brass gears"));
         Screens.click(full, "tv_add_record_single");
         final Activity line = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the line form", () -> WorkSheetScreens.fieldView(line, "Item", R.id.et_control_value) != null);
@@ -68,6 +82,21 @@ public class WorkSheetSunRowFullActivityTest {
         Screens.waitFor("the saved line", () -> line("Oak drawers") != null);
         assertEquals("r-1001", line("Oak drawers").get("pid").getAsString());
         assertEquals("3", line("Oak drawers").get("l-qty").getAsString());
+    }
+
+    /**
+     * Taps the line form's arrow; the line it steps to opens in its place.
+     */
+    private static Activity step(Activity line, int arrow) {
+        for (Fragment tab : ((FragmentActivity) line).getSupportFragmentManager().getFragments()) {
+            for (Fragment form : tab.getChildFragmentManager().getFragments()) {
+                if (form instanceof WorkSheetRecordDetailFragment) {
+                    form.getView().findViewById(arrow).performClick();
+                }
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        return Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
     }
 
     private JsonObject line(String item) {
