@@ -2299,6 +2299,11 @@ public class WorkSheetControlUtils {
             }
             case TYPE_CHECKBOX:
                 return "1".equals(value) || "true".equalsIgnoreCase(value) ? "1" : "0";
+            case TYPE_AREA_PROVINCE:
+            case TYPE_AREA_CITY:
+            case TYPE_AREA_COUNTY:
+                // An area is sent as its region id; the value is its names.
+                return control.cityId;
             default:
                 return value;
         }
