@@ -630,7 +630,7 @@ final class ApkRoutes extends Routes {
     /**
      * 200 for the owner, 100 for an administrator, 50 for a member of another role, 0 for none.
      */
-    private int permission(String accountId, String appId) {
+    int permission(String accountId, String appId) {
         int permission = 0;
         for (JsonObject role : roles(appId)) {
             JsonObject member = findMember(role, accountId);

@@ -30,6 +30,7 @@ final class CompanyRoutes extends Routes {
             JsonObject answer = new JsonObject();
             answer.addProperty("project_id", str(company, "projectId"));
             answer.addProperty("company_name", str(company, "companyName"));
+            answer.add("project_status", company.get("project_status"));
             answer.add("setting", new JsonObject());
             return answer;
         });

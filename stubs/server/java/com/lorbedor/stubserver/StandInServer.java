@@ -64,6 +64,8 @@ public final class StandInServer {
     private final List<Routes> mRoutes = new ArrayList<>();
     private WebPages mWebPages;
     private PushChannel mPushChannel;
+    // The apps' roles, which the worksheets' rights follow.
+    ApkRoutes mApkRoutes;
     final Map<String, JsonObject> mTokens = new HashMap<>();
     private JsonObject mData;
     private int mNextId;
@@ -87,7 +89,7 @@ public final class StandInServer {
         mRoutes.add(new UserRoutes(this));
         mRoutes.add(new PassportRoutes(this));
         mRoutes.add(new CompanyRoutes(this));
-        mRoutes.add(new ApkRoutes(this));
+        mRoutes.add(mApkRoutes = new ApkRoutes(this));
         mRoutes.add(new ActionRoutes(this));
         mRoutes.add(new WorkflowRoutes(this));
         mRoutes.add(new DelegationRoutes(this));

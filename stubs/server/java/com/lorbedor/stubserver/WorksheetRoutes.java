@@ -28,7 +28,7 @@ final class WorksheetRoutes extends Routes {
         // W1-W4 views, rows, quick filters and groups.
         on("worksheet/getWorkSheetDetailInfo", form -> {
             JsonObject worksheet = worksheet(form);
-            JsonObject answer = detail(worksheet);
+            JsonObject answer = withRights(detail(worksheet), accountId(form));
             if (!"true".equals(form.get("getTemplate"))) {
                 answer.remove("template");
             }
@@ -94,7 +94,7 @@ final class WorksheetRoutes extends Routes {
         // W5-W6 a row: its form, buttons and rules.
         on("worksheet/newGetRowDetail", form -> {
             JsonObject worksheet = worksheet(form);
-            JsonObject answer = rowDetail(worksheet, form.get("rowId"), form.get("viewId"));
+            JsonObject answer = rowDetail(worksheet, form.get("rowId"), form.get("viewId"), accountId(form));
             if ("true".equals(form.get("getTemplate"))) {
                 answer.add("templateControls", detail(worksheet).getAsJsonObject("template").get("controls"));
             }
@@ -116,7 +116,11 @@ final class WorksheetRoutes extends Routes {
             JsonObject subWorksheet = find("worksheets", "worksheetId", str(control, "dataSource"));
             List<JsonObject> rows = subRows(control, form.get("rowId"));
             rows.sort(Comparator.comparing((JsonObject row) -> str(row, "ctime")));
-            return page(subWorksheet, rows, integer(form, "pageIndex"), integer(form, "pageSize"), "true".equals(form.get("isGetWorksheet")));
+            JsonObject answer = page(subWorksheet, rows, integer(form, "pageIndex"), integer(form, "pageSize"), "true".equals(form.get("isGetWorksheet")));
+            if (answer.has("worksheet")) {
+                withRights(answer.getAsJsonObject("worksheet"), accountId(form));
+            }
+            return answer;
         });
         // W5-W6 new, edited, deleted (to the recycle bin), restored and removed rows.
         on("worksheet/addWorksheetRow", form -> {
@@ -147,6 +151,21 @@ final class WorksheetRoutes extends Routes {
                 applyCells(worksheet, needLiveRow(worksheet, rowId), json(form, "cell"), accountId(form));
             }
             return ok();
+        });
+        // Copies of the rows (and of their sub-table rows), owned by the user, for a user who may
+        // add rows.
+        on("worksheet/copyWorkSheetRow", form -> {
+            JsonObject worksheet = worksheet(form);
+            if (permission(worksheet, accountId(form)) == 0) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "You may not add records to " + str(worksheet, "name"));
+            }
+            List<JsonObject> copies = new ArrayList<>();
+            for (String rowId : ids(form.get("rowIds"))) {
+                copies.add(copyRow(worksheet, needLiveRow(worksheet, rowId), null, accountId(form)));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("workSheetRecordHistoryEntity", page(worksheet, copies, 1, Math.max(copies.size(), 1), false));
+            return answer;
         });
         on("worksheet/deleteWorksheetRows", form -> {
             JsonObject worksheet = worksheet(form);
@@ -385,6 +404,33 @@ final class WorksheetRoutes extends Routes {
     }
 
     /**
+     * A new row with the row's values (under the parent row given, for a sub-table row) and
+     * copies of its sub-table rows.
+     */
+    private JsonObject copyRow(JsonObject worksheet, JsonObject row, String parentRowId, String accountId) {
+        JsonObject copy = row.deepCopy();
+        copy.addProperty("rowid", newId("r"));
+        copy.addProperty("ctime", now());
+        copy.addProperty("utime", str(copy, "ctime"));
+        copy.addProperty("caid", accountId);
+        copy.addProperty("ownerid", accountId);
+        copy.remove("uaid");
+        if (parentRowId != null) {
+            copy.addProperty("pid", parentRowId);
+        }
+        list("worksheetRows").add(copy);
+        for (JsonElement control : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            if (control.getAsJsonObject().get("type").getAsInt() == 34) {
+                JsonObject subWorksheet = find("worksheets", "worksheetId", str(control.getAsJsonObject(), "dataSource"));
+                for (JsonObject subRow : subRows(control.getAsJsonObject(), str(row, "rowid"))) {
+                    copyRow(subWorksheet, subRow, str(copy, "rowid"), accountId);
+                }
+            }
+        }
+        return copy;
+    }
+
+    /**
      * Row ids sent as a JSON array or separated by commas.
      */
     private static List<String> ids(String text) throws ApiError {
@@ -426,10 +472,10 @@ final class WorksheetRoutes extends Routes {
     }
 
     /**
-     * A row with its people and rights, its values as one JSON text under rowData; resultCode 4
-     * when there is no such row.
+     * A row with its people and the user's rights on it, its values as one JSON text under
+     * rowData; resultCode 4 when there is no such row.
      */
-    private JsonObject rowDetail(JsonObject worksheet, String rowId, String viewId) {
+    private JsonObject rowDetail(JsonObject worksheet, String rowId, String viewId, String accountId) {
         JsonObject row = anyRow(worksheet, rowId);
         JsonObject answer = new JsonObject();
         answer.addProperty("worksheetId", str(worksheet, "worksheetId"));
@@ -447,11 +493,14 @@ final class WorksheetRoutes extends Routes {
         answer.add("ownerAccount", find("contacts", "accountId", str(row, "ownerid")));
         answer.add("editAccount", find("contacts", "accountId", str(row, "uaid").isEmpty() ? str(row, "caid") : str(row, "uaid")));
         boolean live = !bool(row, "deleted");
-        answer.addProperty("allowEdit", live);
+        int permission = permission(worksheet, accountId);
+        boolean mayChange = permission >= ApkRoutes.PERMISSION_ADMIN
+                || permission > 0 && str(row, "ownerid").equals(accountId);
+        answer.addProperty("allowEdit", live && mayChange);
         // A row in the recycle bin is read only; deleting it is what restores or removes it.
-        answer.addProperty("allowDelete", true);
-        answer.addProperty("allowShare", live);
-        answer.addProperty("allowPrint", live);
+        answer.addProperty("allowDelete", mayChange);
+        answer.addProperty("allowShare", live && permission > 0);
+        answer.addProperty("allowPrint", live && permission > 0);
         answer.addProperty("isViewData", live);
         answer.addProperty("status", live ? 1 : 9);
         answer.add("controls", new JsonArray());
@@ -470,7 +519,7 @@ final class WorksheetRoutes extends Routes {
      */
     private JsonElement rowWithControls(Map<String, String> form) throws ApiError {
         JsonObject worksheet = worksheet(form);
-        JsonObject answer = rowDetail(worksheet, form.get("rowId"), form.get("viewId"));
+        JsonObject answer = rowDetail(worksheet, form.get("rowId"), form.get("viewId"), accountId(form));
         JsonObject row = anyRow(worksheet, form.get("rowId"));
         if (row != null) {
             JsonObject values = clientRow(worksheet, row);
@@ -531,6 +580,26 @@ final class WorksheetRoutes extends Routes {
         return answer;
     }
 
+    /**
+     * The user's permission on the worksheet's app, from its roles (ApkRoutes): the app's owner
+     * (200) and administrators (100) may change any row, a member of another role (50) adds rows
+     * and changes those it owns, anyone else (0) only reads them.
+     */
+    private int permission(JsonObject worksheet, String accountId) {
+        return mServer.mApkRoutes.permission(accountId, str(worksheet, "appId"));
+    }
+
+    /**
+     * The worksheet's detail with the user's role in it as the app reads it (2 an administrator,
+     * 3 a member, 0 none) and whether the user may add rows.
+     */
+    private JsonObject withRights(JsonObject detail, String accountId) {
+        int permission = permission(detail, accountId);
+        detail.addProperty("roleType", permission >= ApkRoutes.PERMISSION_ADMIN ? 2 : permission > 0 ? 3 : 0);
+        detail.addProperty("allowAdd", permission > 0);
+        return detail;
+    }
+
     private JsonObject view(JsonObject worksheet, String viewId) throws ApiError {
         for (JsonElement view : worksheet.getAsJsonArray("views")) {
             if (str(view.getAsJsonObject(), "viewId").equals(viewId)) {
@@ -584,7 +653,11 @@ final class WorksheetRoutes extends Routes {
         sort(worksheet, rows, json(form, "sortControls"));
         int pageIndex = form.containsKey("pageIndex") ? integer(form, "pageIndex") : 1;
         int pageSize = form.containsKey("pageSize") ? integer(form, "pageSize") : 20;
-        return page(worksheet, rows, pageIndex, pageSize, "true".equals(form.get("isGetWorksheet")));
+        JsonObject answer = page(worksheet, rows, pageIndex, pageSize, "true".equals(form.get("isGetWorksheet")));
+        if (answer.has("worksheet")) {
+            withRights(answer.getAsJsonObject("worksheet"), accountId(form));
+        }
+        return answer;
     }
 
     private List<JsonObject> matchingRows(Map<String, String> form) throws ApiError {

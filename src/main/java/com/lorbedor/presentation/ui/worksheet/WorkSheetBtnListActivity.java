@@ -20,8 +20,12 @@ import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 import com.lorbedor.presentation.ui.base.IPresenter;
 import com.lorbedor.presentation.ui.preview.WeakDataHolder;
 import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
+import com.lorbedor.presentation.ui.worksheet.event.EventCopyRowsSuccess;
 import com.lorbedor.presentation.ui.worksheet.event.EventDeleteRow;
 import com.lorbedor.presentation.ui.worksheet.event.EventWorkSheetBtnClick;
+import com.lorbedor.presentation.ui.worksheet.event.EventWorkSheetRecordCreated;
+import com.lorbedor.presentation.ui.worksheet.event.EventWorkSheetRowReCreate;
+import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.NewWorkSheetViewRecordListFragment;
 import com.lorbedor.presentation.ui.worksheet.presenter.IWorkSheetBtnListPresenter;
 import com.lorbedor.presentation.ui.worksheet.view.IWorkSheetBtnListView;
 import com.lorbedor.presentation.util.rx.RxViewUtil;
@@ -36,8 +40,9 @@ import javax.inject.Inject;
 import rx.functions.Action1;
 
 /**
- * The actions of a row: its buttons, handed back to the screen of mClass and mEventBusId, and
- * deleting the row.
+ * The actions of a row: its buttons (a workflow button without checks is started here, the others
+ * are handed back to the screen of mClass and mEventBusId), copying the row, creating it again and
+ * deleting it.
  */
 public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements IWorkSheetBtnListView {
     @Inject
@@ -79,6 +84,7 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
     private WorkSheetDetail mWorkSheetDetail;
     private RowDetailData mRowDetailData;
     private ArrayList<WorkSheetRowBtn> mRowBtns;
+    private Company mCompany;
 
     @Override
     protected IPresenter bindPresenter() {
@@ -105,6 +111,7 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
             renderRowDetailData((RowDetailData) WeakDataHolder.getInstance().getData("RowDetailDataId" + mRowId));
             renderRowBtns((ArrayList<WorkSheetRowBtn>) WeakDataHolder.getInstance().getData("RowBtnsDataId" + mRowId));
         } else {
+            showLoadingDialog();
             mPresenter.getButtonInfo(mAppId, mWorkSheetId, getViewId(), mRowId, false);
         }
     }
@@ -116,6 +123,9 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
     @Override
     public void renderWorkSheetDetail(WorkSheetDetail workSheetDetail, AppDetailData appDetailData) {
         mWorkSheetDetail = workSheetDetail;
+        if (workSheetDetail != null) {
+            mPresenter.getCurrentCompany(workSheetDetail.mProjectId);
+        }
     }
 
     @Override
@@ -131,7 +141,8 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
     }
 
     /**
-     * One line a button, then Delete when the row may be deleted.
+     * One line a button; Copy and Create again when the worksheet takes new rows in a company in
+     * use; then Delete when the row may be deleted.
      */
     @Override
     public void refreshBottomShow() {
@@ -141,11 +152,25 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
                 addAction(btn.name).subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        MDEventBus.getBus().post(new EventWorkSheetBtnClick(mRowId, btn, mClass, mEventBusId, mRowDetailData));
-                        finish();
+                        onBtnClick(btn);
                     }
                 });
             }
+        }
+        if (!isFromBin && !isEmptySunWorkSheet && mRowDetailData != null && mWorkSheetDetail != null && mWorkSheetDetail.allowAdd
+                && mCompany != null && mCompany.isEnabled()) {
+            addAction(getString(R.string.copy)).subscribe(new Action1<Void>() {
+                @Override
+                public void call(Void aVoid) {
+                    mPresenter.copyRow(mWorkSheetId, mRowId);
+                }
+            });
+            addAction(getString(R.string.recreate_row)).subscribe(new Action1<Void>() {
+                @Override
+                public void call(Void aVoid) {
+                    mPresenter.checkHasSunRowNeedLoaded(mRowDetailData, mWorkSheetId);
+                }
+            });
         }
         if (mRowDetailData != null && mRowDetailData.allowDelete && !isFromBin) {
             addAction(getString(R.string.delete)).subscribe(new Action1<Void>() {
@@ -166,6 +191,36 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
         }
     }
 
+    /**
+     * A button that starts a workflow (at once, or after its confirmation) without a password or
+     * confirm check starts it here; any other goes to the screen that opened this one.
+     */
+    private void onBtnClick(final WorkSheetRowBtn btn) {
+        if (btn.clickType == 1 && !btn.enableConfirm && !btn.verifyPwd) {
+            mPresenter.startProcess(mAppId, getRowIds(), btn);
+        } else if (btn.clickType == 2 && !btn.enableConfirm && !btn.verifyPwd) {
+            new DialogBuilder(this)
+                    .title(btn.confirmMsg)
+                    .positiveText(btn.sureName)
+                    .negativeText(btn.cancelName)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
+                        @Override
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
+                            mPresenter.startProcess(mAppId, getRowIds(), btn);
+                        }
+                    }).show();
+        } else {
+            MDEventBus.getBus().post(new EventWorkSheetBtnClick(mRowId, btn, mClass, mEventBusId, mRowDetailData));
+            finish();
+        }
+    }
+
+    private ArrayList<String> getRowIds() {
+        ArrayList<String> rowIds = new ArrayList<>();
+        rowIds.add(mRowId);
+        return rowIds;
+    }
+
     private rx.Observable<Void> addAction(String name) {
         TextView action = (TextView) LayoutInflater.from(this).inflate(R.layout.item_worksheet_btn_list_action, mLlBtns, false);
         action.setText(name);
@@ -175,14 +230,21 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
 
     @Override
     public void hideRefresh() {
+        hideLoadingDialog();
     }
 
     @Override
     public void renderCompany(Company company) {
+        mCompany = company;
+        refreshBottomShow();
     }
 
     @Override
     public void startProcessResult(Boolean isSuccess, WorkSheetRowBtn workSheetRowBtn) {
+        if (Boolean.TRUE.equals(isSuccess)) {
+            showMsg(getString(R.string.start_workflow_process_tips, workSheetRowBtn.name));
+            finish();
+        }
     }
 
     @Override
@@ -191,11 +253,26 @@ public class WorkSheetBtnListActivity extends BaseActivityNoShadowV2 implements 
         finish();
     }
 
+    /**
+     * The row's screen closes and the list of the view shows the copy as a new row.
+     */
     @Override
     public void copyRowSuccess(ArrayList<WorksheetRecordListEntity> rowList, WorkSheetRecordHistoryEntity history) {
+        EventCopyRowsSuccess copied = new EventCopyRowsSuccess();
+        copied.worksheetId = mWorkSheetId;
+        copied.rowId = mRowId;
+        MDEventBus.getBus().post(copied);
+        MDEventBus.getBus().post(new EventWorkSheetRecordCreated(history, NewWorkSheetViewRecordListFragment.class, getViewId(), null, false, 0, false));
+        showMsg(R.string.copy_result);
+        finish();
     }
 
+    /**
+     * The row's screen opens a new row with this row's values.
+     */
     @Override
     public void reCreateRowTrue(RowDetailData rowDetailData) {
+        MDEventBus.getBus().post(new EventWorkSheetRowReCreate(mRowId, mClass, mEventBusId, rowDetailData));
+        finish();
     }
 }

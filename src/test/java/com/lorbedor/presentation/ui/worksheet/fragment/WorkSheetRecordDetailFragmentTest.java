@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.worksheet.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,11 +22,14 @@ import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetBtnListActivity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetRecordDetailFragmentActivity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
+import com.lorbedor.stubserver.RoleMembers;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
 import in.workarounds.bundler.Bundler;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -56,7 +60,8 @@ public class WorkSheetRecordDetailFragmentTest {
 
     /**
      * W5: a row tapped in the list shows its values in the form; an amount changed and saved
-     * sticks with the server.
+     * sticks with the server; copied from its actions, the server keeps the copy and the list shows
+     * it.
      */
     @Test
     public void showsARowsValuesAndKeepsAnEdit() {
@@ -76,6 +81,35 @@ public class WorkSheetRecordDetailFragmentTest {
         Screens.waitFor("the save item", () -> "Save".equals(Screens.text(row, "menu_update")));
         Screens.click(row, "menu_update");
         Screens.waitFor("the saved amount", () -> "80.00".equals(value("r-1003", "c-amount")));
+
+        Screens.waitFor("the actions item", () -> !loading() && Screens.text(row, "menu_more") != null);
+        Screens.click(row, "menu_more");
+        final Activity actions = Screens.open(Screens.nextStarted(WorkSheetBtnListActivity.class));
+        Screens.waitFor("the copy action", () -> Screens.texts(actions).contains("TextView (no id): Copy"));
+        WorkSheetScreens.clickText(actions.getWindow().getDecorView(), "Copy");
+        Screens.waitFor("the copy", () -> amounts("Ordnance Survey").equals(List.of("80.00", "80.00")));
+        Screens.waitFor("the list with the copy", () -> Collections.frequency(WorkSheetScreens.titles(list), "Ordnance Survey") == 2);
+    }
+
+    /**
+     * W5: the rights on a row follow the user's role in the worksheet's app: a member of a role
+     * other than the administrators may copy another's row (add rows) but neither edit nor delete
+     * it.
+     */
+    @Test
+    public void aMemberCopiesButNeitherEditsNorDeletesAnothersRow() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        RoleMembers.move(mServer, "u-ada", "r-orders-admin", "r-orders-sales");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Met Office"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Met Office");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the read-only form", () -> Screens.texts(row).contains("TextView tv_control_value: Met Office"));
+        Screens.waitFor("the loaded row", () -> !loading());
+        Screens.click(row, "menu_more");
+        final Activity actions = Screens.open(Screens.nextStarted(WorkSheetBtnListActivity.class));
+        Screens.waitFor("the copy action", () -> Screens.texts(actions).contains("TextView (no id): Copy"));
+        assertFalse(Screens.texts(actions).contains("TextView (no id): Delete"));
     }
 
     /**
@@ -191,6 +225,17 @@ public class WorkSheetRecordDetailFragmentTest {
             }
         }
         return null;
+    }
+
+    private List<String> amounts(String customer) {
+        List<String> amounts = new ArrayList<>();
+        for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (r.has("c-customer") && customer.equals(r.get("c-customer").getAsString())) {
+                amounts.add(r.get("c-amount").getAsString());
+            }
+        }
+        return amounts;
     }
 
     private String value(String rowId, String controlId) {
