@@ -18,6 +18,7 @@ import com.lorbedor.data.model.net.app.AppDetailData;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
 import com.lorbedor.data.model.net.worksheet.WorkSheetControlPermission;
 import com.lorbedor.data.model.net.worksheet.WorkSheetDetail;
+import com.lorbedor.data.model.net.worksheet.WorksheetTemplateControl;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
 import com.lorbedor.presentation.ui.base.IPresenter;
@@ -30,6 +31,7 @@ import com.lorbedor.presentation.ui.worksheet.presenter.INewWorkSheetViewTabPres
 import com.lorbedor.presentation.ui.worksheet.view.INewWorkSheetViewRecordListView;
 import com.lorbedor.presentation.ui.worksheet.view.INewWorkSheetViewTabView;
 import com.lorbedor.presentation.util.rx.RxViewUtil;
+import com.lorbedor.presentation.util.worksheet.WorkSheetControlUtils;
 import com.lorbedor.presentation.util.view.adapter.BasePagerAdapter;
 
 import in.workarounds.bundler.Bundler;
@@ -44,7 +46,8 @@ import rx.functions.Action1;
 /**
  * The views of a worksheet as tabs, one page per view: a Gantt view shows its web page, a view
  * with groups its group list, any other view its rows. The quick filter of the current view
- * opens in the host's drawer.
+ * opens in the host's drawer. Batch edit and delete are for the worksheet's owners and
+ * administrators; the title opens the worksheet's description.
  */
 public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewWorkSheetViewTabView {
     @Inject
@@ -84,6 +87,7 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
     String mDesc;
     private WorkSheetDetail mWorkSheetDetail;
     private ArrayList<WorkSheetRowBtn> mWorkSheetRowBtns;
+    private ArrayList<WorkSheetControlPermission> mControlPermissions;
     private final ArrayList<WorkSheetView> mViews = new ArrayList<>();
     private final ArrayList<Fragment> mFragments = new ArrayList<>();
 
@@ -135,6 +139,11 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
             mAppWorkSheet.workSheetName = workSheetDetail.mName;
         }
         getActivity().setTitle(mAppWorkSheet.workSheetName);
+        mDesc = workSheetDetail.desc;
+        // Role types 1 and 2 are the worksheet's owner and administrators.
+        mCanPiliangEdit = workSheetDetail.mRoleType == 1 || workSheetDetail.mRoleType == 2;
+        mCanPiliangDelete = mCanPiliangEdit;
+        mControlPermissions = getControlPermissions(workSheetDetail);
         // The pages read the template under this key.
         WeakDataHolder.getInstance().saveData(NewWorkSheetViewRecordListFragment.TEMPLATE_ID + mAppId + mAppWorkSheet.workSheetId, workSheetDetail.template);
         ArrayList<String> titles = new ArrayList<>();
@@ -160,10 +169,29 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
         refreshCurrentView(current);
     }
 
-    private Fragment createPage(WorkSheetView view, AppDetailData appDetailData) {
+    /**
+     * The fields the user may not see, edit or fill in, read off the template's field permissions
+     * (view, edit and add in that order).
+     */
+    private ArrayList<WorkSheetControlPermission> getControlPermissions(WorkSheetDetail workSheetDetail) {
         ArrayList<WorkSheetControlPermission> permissions = new ArrayList<>();
+        for (WorksheetTemplateControl control : WorkSheetControlUtils.cloneControlsList(workSheetDetail.template.mControls)) {
+            control.parseFiledPermission(0);
+            if (!control.filedPermissionView || !control.filedPermissionEdit || !control.filedPermissionAdd) {
+                WorkSheetControlPermission permission = new WorkSheetControlPermission();
+                permission.controlId = control.mControlId;
+                permission.notRead = !control.filedPermissionView;
+                permission.notEdit = !control.filedPermissionEdit;
+                permission.notAdd = !control.filedPermissionAdd;
+                permissions.add(permission);
+            }
+        }
+        return permissions;
+    }
+
+    private Fragment createPage(WorkSheetView view, AppDetailData appDetailData) {
         if (view.viewType == WorkSheetView.ViewType.Gunter) {
-            WorkSheetGunterViewFragment fragment = Bundler.workSheetGunterViewFragment(mAppId, mAppWorkSheet.workSheetId, view.viewId, false, permissions)
+            WorkSheetGunterViewFragment fragment = Bundler.workSheetGunterViewFragment(mAppId, mAppWorkSheet.workSheetId, view.viewId, false, mControlPermissions)
                     .mGroupId(mAppSectionId)
                     .mPageType(0)
                     .create();
@@ -171,12 +199,12 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
             fragment.setWorkSheetView(view);
             return fragment;
         } else if (view.hasNavGroup()) {
-            WorkSheetViewGroupListFragment fragment = Bundler.workSheetViewGroupListFragment(mAppId, mAppWorkSheet, view, permissions, appDetailData.isExpire(), appDetailData.isLock())
+            WorkSheetViewGroupListFragment fragment = Bundler.workSheetViewGroupListFragment(mAppId, mAppWorkSheet, view, mControlPermissions, appDetailData.isExpire(), appDetailData.isLock())
                     .create();
             fragment.setContainerView(this);
             return fragment;
         }
-        NewWorkSheetViewRecordListFragment fragment = Bundler.newWorkSheetViewRecordListFragment(mAppId, mAppWorkSheet, view, permissions, appDetailData.isExpire())
+        NewWorkSheetViewRecordListFragment fragment = Bundler.newWorkSheetViewRecordListFragment(mAppId, mAppWorkSheet, view, mControlPermissions, appDetailData.isExpire())
                 .create();
         fragment.setContainerView(this);
         return fragment;
@@ -191,6 +219,7 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
             return;
         }
         WorkSheetView view = mViews.get(position);
+        mPresenter.getWorkSheetBtns(mAppId, mAppWorkSheet.workSheetId, view.viewId);
         mTvFilter.setVisibility(view.mFastFilterItems != null && !view.mFastFilterItems.isEmpty() ? View.VISIBLE : View.GONE);
         mUrlParams = null;
         ArrayList<String> names = view.getUrlParamsList();
@@ -204,6 +233,11 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
             }
             mUrlParams = params.isEmpty() ? null : new Gson().toJson(params);
         }
+    }
+
+    @Override
+    public void renderWorkSheetBtns(ArrayList<WorkSheetRowBtn> workSheetRowBtns) {
+        mWorkSheetRowBtns = workSheetRowBtns;
     }
 
     public void changeToCheckMode(boolean checkMode) {
@@ -254,6 +288,6 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
         if (TextUtils.isEmpty(mDesc)) {
             return;
         }
-        Bundler.workSheetDescrptionDialogFragment(mDesc, true, 1).create().show(getActivity().getSupportFragmentManager());
+        Bundler.workSheetDescrptionDialogFragment(mDesc, true, 0).create().show(getActivity().getSupportFragmentManager());
     }
 }

@@ -6,23 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
-import com.lorbedor.data.model.net.app.AppWorkSheet;
 import com.lorbedor.presentation.ui.app.fragment.WorkSheetDescrptionDialogFragment;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
-
-import in.workarounds.bundler.Bundler;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditWorkSheetDescActivityTest {
@@ -41,45 +35,44 @@ public class EditWorkSheetDescActivityTest {
     }
 
     /**
-     * The page's description, edited from its description sheet, is saved with the server and
-     * shown when the page is opened again; an emptied description is saved empty.
+     * The worksheet's description, edited from the description sheet its title opens, is saved
+     * with the server and shown when the worksheet is opened again; an emptied description is
+     * saved empty.
      */
     @Test
     public void savesANewDescription() {
         Screens.signIn("ada@example.com", "Engine1843");
-        TextView desc = openDescription();
-        assertEquals("Orders and revenue at a glance", desc.getText().toString());
+        final NewWorkSheetViewTabActivity sheet = (NewWorkSheetViewTabActivity) WorkSheetScreens.openOrders();
+        TextView desc = openDescription(sheet);
+        assertEquals("Orders taken, with their customers and amounts", desc.getText().toString());
 
         Activity edit = editFrom(desc);
-        assertEquals("Orders and revenue at a glance", Screens.text(edit, "etWorkSheetDesc"));
-        Screens.type(edit, "etWorkSheetDesc", "  Open orders and this month's revenue ");
+        assertEquals("Orders taken, with their customers and amounts", Screens.text(edit, "etWorkSheetDesc"));
+        Screens.type(edit, "etWorkSheetDesc", "  Open orders and their amounts ");
         shadowOf(edit).clickMenuItem(R.id.menu_save);
-        Screens.waitFor("the description saved", () -> "Open orders and this month's revenue".equals(pageDesc()));
-        assertEquals("Open orders and this month's revenue", desc.getText().toString());
+        Screens.waitFor("the description saved", () -> "Open orders and their amounts".equals(sheetDesc()));
+        assertEquals("Open orders and their amounts", desc.getText().toString());
 
-        TextView again = openDescription();
-        assertEquals("Open orders and this month's revenue", again.getText().toString());
+        // The worksheet opened again as its app page opens it.
+        TextView again = openDescription(Screens.open(sheet.getIntent()));
+        assertEquals("Open orders and their amounts", again.getText().toString());
         edit = editFrom(again);
         Screens.type(edit, "etWorkSheetDesc", "   ");
         shadowOf(edit).clickMenuItem(R.id.menu_save);
-        Screens.waitFor("the description emptied", () -> "".equals(pageDesc()));
+        Screens.waitFor("the description emptied", () -> "".equals(sheetDesc()));
     }
 
     /**
-     * Opens the custom page and taps its title, which shows the description sheet once the page's
-     * data has arrived.
+     * Taps the title of the worksheet's screen, which shows the description sheet once the
+     * worksheet has arrived.
      */
-    private static TextView openDescription() {
-        AppWorkSheet page = new AppWorkSheet("p-overview", "Overview");
-        page.mPageType = 1;
-        final FragmentActivity screen = Screens.open(Bundler.customPageActivity(page).mAppId("a-orders").mCreateType(0)
-                .intent(RuntimeEnvironment.getApplication()));
+    private static TextView openDescription(final NewWorkSheetViewTabActivity screen) {
         final WorkSheetDescrptionDialogFragment[] sheet = new WorkSheetDescrptionDialogFragment[1];
         Screens.waitFor("the description sheet", () -> {
             sheet[0] = (WorkSheetDescrptionDialogFragment) screen.getSupportFragmentManager()
                     .findFragmentByTag(WorkSheetDescrptionDialogFragment.class.getSimpleName());
-            if (sheet[0] == null && ((CustomPageActivity) screen).barTitleView != null) {
-                ((CustomPageActivity) screen).barTitleView.performClick();
+            if (sheet[0] == null && screen.barTitleView != null) {
+                screen.barTitleView.performClick();
             }
             return sheet[0] != null && sheet[0].getView() != null;
         });
@@ -91,7 +84,7 @@ public class EditWorkSheetDescActivityTest {
         return Screens.open(Screens.nextStarted(EditWorkSheetDescActivity.class));
     }
 
-    private String pageDesc() {
-        return mServer.data().getAsJsonArray("customPages").get(0).getAsJsonObject().get("desc").getAsString();
+    private String sheetDesc() {
+        return mServer.data().getAsJsonArray("worksheets").get(0).getAsJsonObject().get("desc").getAsString();
     }
 }

@@ -32,7 +32,8 @@ public class NewWorkSheetViewTabActivityTest {
 
     /**
      * W1: the worksheet's views are its tabs, and the first view shows the seed's rows, newest
-     * first (the screen has room for the first three).
+     * first (the screen has room for the first three); the app's administrator may edit and delete
+     * rows in a batch, with the worksheet's custom button beside them.
      */
     @Test
     public void showsTheViewsAsTabsAndTheRowsOfTheFirstView() {
@@ -42,6 +43,8 @@ public class NewWorkSheetViewTabActivityTest {
         Screens.waitFor("the rows", () -> "5 records".equals(Screens.text(screen, "tv_record_size"))
                 && WorkSheetScreens.titles(screen).size() >= 3
                 && WorkSheetScreens.titles(screen).subList(0, 3).equals(Arrays.asList("Kew Gardens", "Met Office", "Ordnance Survey")));
+        final NewWorkSheetViewTabActivity sheet = (NewWorkSheetViewTabActivity) screen;
+        Screens.waitFor("the batch actions", () -> sheet.canPiliangEdit() && sheet.canPiliangDelete() && !sheet.isBtnEmpty());
     }
 
     private static List<String> tabs(Activity screen) {

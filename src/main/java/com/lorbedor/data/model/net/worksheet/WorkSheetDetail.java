@@ -50,6 +50,8 @@ public class WorkSheetDetail implements Parcelable {
     public String publicWorksheetName;
     @SerializedName("publicDesc")
     public String publicDesc;
+    @SerializedName("desc")
+    public String desc;
     @SerializedName("publicShareUrl")
     public String publicShareUrl;
     @SerializedName("chargeAccount")
@@ -188,6 +190,7 @@ public class WorkSheetDetail implements Parcelable {
         dest.writeInt(this.visibleType);
         dest.writeString(this.publicWorksheetName);
         dest.writeString(this.publicDesc);
+        dest.writeString(this.desc);
         dest.writeString(this.publicShareUrl);
         dest.writeParcelable(this.mChargeAccount, flags);
         dest.writeParcelable(this.template, flags);
@@ -221,6 +224,7 @@ public class WorkSheetDetail implements Parcelable {
         this.visibleType = source.readInt();
         this.publicWorksheetName = source.readString();
         this.publicDesc = source.readString();
+        this.desc = source.readString();
         this.publicShareUrl = source.readString();
         this.mChargeAccount = source.readParcelable(Contact.class.getClassLoader());
         this.template = source.readParcelable(WorksheetTemplateEntity.class.getClassLoader());
@@ -254,6 +258,7 @@ public class WorkSheetDetail implements Parcelable {
         this.visibleType = in.readInt();
         this.publicWorksheetName = in.readString();
         this.publicDesc = in.readString();
+        this.desc = in.readString();
         this.publicShareUrl = in.readString();
         this.mChargeAccount = in.readParcelable(Contact.class.getClassLoader());
         this.template = in.readParcelable(WorksheetTemplateEntity.class.getClassLoader());

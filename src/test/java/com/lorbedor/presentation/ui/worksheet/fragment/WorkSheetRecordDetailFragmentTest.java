@@ -80,7 +80,8 @@ public class WorkSheetRecordDetailFragmentTest {
 
     /**
      * W5: a new row is refused while its required customer is empty (the field says so and nothing
-     * is sent); with the values typed it is saved and the server has it.
+     * is sent); with the values typed it is saved and the server has it; the next new row's form
+     * opens empty.
      */
     @Test
     public void savesANewRowOnceItsRequiredFieldIsFilled() {
@@ -101,11 +102,17 @@ public class WorkSheetRecordDetailFragmentTest {
         Screens.click(row, "tv_create_worksheet_row");
         Screens.waitFor("the new row", () -> newRow("Science Museum") != null);
         assertEquals("42", newRow("Science Museum").get("c-amount").getAsString());
+
+        Screens.click(list, "tv_add");
+        final Activity next = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the next form", () -> formField(next, "Customer") != null);
+        assertEquals("", formField(next, "Customer").getText().toString());
+        assertEquals("", formField(next, "Amount").getText().toString());
     }
 
     /**
      * W5: a row deleted from its actions goes to the recycle bin and leaves the list; opened from
-     * the bin, Restore brings it back.
+     * the bin, Restore brings it back, to the list too.
      */
     @Test
     public void deletesARowToTheBinAndRestoresIt() {
@@ -136,6 +143,7 @@ public class WorkSheetRecordDetailFragmentTest {
         Screens.waitFor("the restore choices", () -> WorkSheetScreens.shows(shownSheet(), "Restore record"));
         WorkSheetScreens.clickText(shownSheet(), "Restore record");
         Screens.waitFor("the row back", () -> value("r-1005", "deleted") == null);
+        Screens.waitFor("the list with it", () -> "5 records".equals(Screens.text(list, "tv_record_size")));
     }
 
     /**

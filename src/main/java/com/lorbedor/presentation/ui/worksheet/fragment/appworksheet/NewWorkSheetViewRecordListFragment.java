@@ -36,6 +36,7 @@ import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabFragment;
 import com.lorbedor.presentation.ui.worksheet.adapter.WorkSheetHistoryListAdapter;
 import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
 import com.lorbedor.presentation.ui.worksheet.event.EventDeleteRow;
+import com.lorbedor.presentation.ui.worksheet.event.EventRestoreRowSuccess;
 import com.lorbedor.presentation.ui.worksheet.event.EventUpdateRow;
 import com.lorbedor.presentation.ui.worksheet.event.EventWorkSheetRecordCreated;
 import com.lorbedor.presentation.ui.worksheet.presenter.INewWorkSheetViewRecordListPresenter;
@@ -167,7 +168,9 @@ public class NewWorkSheetViewRecordListFragment extends LazyBaseNoShdowFragment 
             @Override
             public void call(Void aVoid) {
                 if (mWorkSheetDetailInfo != null) {
-                    WeakDataHolder.getInstance().saveData("WorkSheetRecordDetailFragmentActivity" + mAppWorkSheet.workSheetId, mWorkSheetDetailInfo.template);
+                    // The form keeps what is typed in the template it is handed: each form gets
+                    // its own copy.
+                    WeakDataHolder.getInstance().saveData("WorkSheetRecordDetailFragmentActivity" + mAppWorkSheet.workSheetId, copyTemplate(mWorkSheetDetailInfo.template));
                     WeakDataHolder.getInstance().saveData("WorkSheetRecordDetailFragmentActivityDetail" + mAppWorkSheet.workSheetId, mWorkSheetDetailInfo);
                 }
                 Bundler.workSheetRecordDetailFragmentActivity(mAppWorkSheet.workSheetId, 1, 1)
@@ -180,6 +183,16 @@ public class NewWorkSheetViewRecordListFragment extends LazyBaseNoShdowFragment 
                         .start(getActivity());
             }
         });
+    }
+
+    private WorksheetTemplateEntity copyTemplate(WorksheetTemplateEntity template) {
+        WorksheetTemplateEntity copy = new WorksheetTemplateEntity();
+        copy.mTemplateId = template.mTemplateId;
+        copy.mTemplateName = template.mTemplateName;
+        copy.mVersion = template.mVersion;
+        copy.mSourceId = template.mSourceId;
+        copy.mControls = WorkSheetControlUtils.cloneControlsList(template.mControls);
+        return copy;
     }
 
     @Override
@@ -232,6 +245,11 @@ public class NewWorkSheetViewRecordListFragment extends LazyBaseNoShdowFragment 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventUpdateRow(EventUpdateRow event) {
+        refreshData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventRestoreRow(EventRestoreRowSuccess event) {
         refreshData();
     }
 

@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.worksheet.presenter.impl;
 
+import com.lorbedor.data.model.local.worksheet.WorkSheetRowBtn;
 import com.lorbedor.data.model.net.actionlog.ActionLogRequestBody;
 import com.lorbedor.data.model.net.actionlog.ActionLogRequestParam;
 import com.lorbedor.data.model.net.app.AppDetailData;
@@ -14,12 +15,14 @@ import com.lorbedor.presentation.ui.worksheet.presenter.INewWorkSheetViewTabPres
 import com.lorbedor.presentation.ui.worksheet.view.INewWorkSheetViewTabView;
 import com.lorbedor.presentation.util.rx.RxUtil;
 
+import java.util.ArrayList;
+
 import rx.Observable;
 import rx.functions.Func2;
 
 /**
  * Loads the worksheet with its template and views, and the app it belongs to (lock and expiry),
- * and logs the visit.
+ * and logs the visit; loads the custom buttons of a view.
  */
 public class NewWorkSheetViewTabPresenter<T extends INewWorkSheetViewTabView> extends BasePresenter<T> implements INewWorkSheetViewTabPresenter {
 
@@ -49,6 +52,19 @@ public class NewWorkSheetViewTabPresenter<T extends INewWorkSheetViewTabView> ex
                     public void onNext(Object[] result) {
                         mView.renderWorkSheetDetail((WorkSheetDetail) result[0], (AppDetailData) result[1]);
                         addLog(worksheetId);
+                    }
+                });
+    }
+
+    @Override
+    public void getWorkSheetBtns(String appId, String worksheetId, String viewId) {
+        mWorkSheetViewData.getWorkSheetBtns(appId, worksheetId, viewId, "")
+                .compose(RxUtil.<ArrayList<WorkSheetRowBtn>>common(mView))
+                .compose(this.<ArrayList<WorkSheetRowBtn>>bindToDestroyEvent())
+                .subscribe(new SimpleSubscriber<ArrayList<WorkSheetRowBtn>>() {
+                    @Override
+                    public void onNext(ArrayList<WorkSheetRowBtn> workSheetRowBtns) {
+                        mView.renderWorkSheetBtns(workSheetRowBtns);
                     }
                 });
     }
