@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class Screens {
 
-    public static final long TIMEOUT_MILLIS = 10000;
+    public static final long TIMEOUT_MILLIS = 20000;
 
     private static long sLastClick;
     private static final LinkedList<Intent> sStarted = new LinkedList<>();
