@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -118,6 +120,41 @@ abstract class Routes {
             throw new ApiError(StandInServer.ERROR_ARGUMENT, "No " + key + " " + value + " in " + list);
         }
         return item;
+    }
+
+    /**
+     * The worksheet's rows that are not in the recycle bin (and, for a sub-table, belong to the
+     * parent row given).
+     */
+    protected List<JsonObject> liveRows(JsonObject worksheet) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : list("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (str(r, "wsid").equals(str(worksheet, "worksheetId")) && !bool(r, "deleted")) {
+                rows.add(r);
+            }
+        }
+        return rows;
+    }
+
+    protected JsonObject liveRow(JsonObject worksheet, String rowId) {
+        for (JsonObject row : liveRows(worksheet)) {
+            if (str(row, "rowid").equals(rowId)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * As liveRow, with an error envelope when there is none.
+     */
+    protected JsonObject needLiveRow(JsonObject worksheet, String rowId) throws ApiError {
+        JsonObject row = liveRow(worksheet, rowId);
+        if (row == null) {
+            throw new ApiError(StandInServer.ERROR_ARGUMENT, "No row " + rowId + " in " + str(worksheet, "worksheetId"));
+        }
+        return row;
     }
 
     protected String newId(String prefix) {

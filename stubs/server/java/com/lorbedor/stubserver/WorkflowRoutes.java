@@ -184,7 +184,7 @@ final class WorkflowRoutes extends Routes {
             JsonObject worksheet = need("worksheets", "worksheetId", str(button, "worksheetId"));
             List<JsonObject> started = new ArrayList<>();
             for (JsonElement rowId : rows.getAsJsonArray()) {
-                started.add(start(process, worksheet, liveRow(worksheet, rowId.getAsString()), accountId));
+                started.add(start(process, worksheet, needLiveRow(worksheet, rowId.getAsString()), accountId));
             }
             List<String> titles = new ArrayList<>();
             for (JsonObject item : started) {
@@ -302,19 +302,6 @@ final class WorkflowRoutes extends Routes {
             }
         }
         throw new ApiError(StandInServer.ERROR_ARGUMENT, "No workflow item " + instanceId + "/" + workId);
-    }
-
-    /**
-     * The worksheet's row by id, when it is not in the recycle bin.
-     */
-    private JsonObject liveRow(JsonObject worksheet, String rowId) throws ApiError {
-        for (JsonElement row : list("worksheetRows")) {
-            JsonObject r = row.getAsJsonObject();
-            if (str(r, "wsid").equals(str(worksheet, "worksheetId")) && str(r, "rowid").equals(rowId) && !bool(r, "deleted")) {
-                return r;
-            }
-        }
-        throw new ApiError(StandInServer.ERROR_ARGUMENT, "No row " + rowId + " in " + str(worksheet, "name"));
     }
 
     /**

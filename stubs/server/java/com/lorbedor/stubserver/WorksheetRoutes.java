@@ -349,14 +349,6 @@ final class WorksheetRoutes extends Routes {
         });
     }
 
-    private JsonObject needLiveRow(JsonObject worksheet, String rowId) throws ApiError {
-        JsonObject row = liveRow(worksheet, rowId);
-        if (row == null) {
-            throw new ApiError(StandInServer.ERROR_ARGUMENT, "No row " + rowId + " in " + str(worksheet, "worksheetId"));
-        }
-        return row;
-    }
-
     /**
      * Writes the cells sent (controlid, value) into the row; a sub-table cell adds, edits and
      * removes rows of its worksheet (editType 1, 0 and 2 of each entry).
@@ -622,30 +614,6 @@ final class WorksheetRoutes extends Routes {
     }
 
     // --- rows
-
-    /**
-     * The worksheet's rows that are not in the recycle bin (and, for a sub-table, belong to the
-     * parent row given).
-     */
-    private List<JsonObject> liveRows(JsonObject worksheet) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : list("worksheetRows")) {
-            JsonObject r = row.getAsJsonObject();
-            if (str(r, "wsid").equals(str(worksheet, "worksheetId")) && !bool(r, "deleted")) {
-                rows.add(r);
-            }
-        }
-        return rows;
-    }
-
-    private JsonObject liveRow(JsonObject worksheet, String rowId) {
-        for (JsonObject row : liveRows(worksheet)) {
-            if (str(row, "rowid").equals(rowId)) {
-                return row;
-            }
-        }
-        return null;
-    }
 
     private JsonElement rowPage(Map<String, String> form) throws ApiError {
         JsonObject worksheet = worksheet(form);

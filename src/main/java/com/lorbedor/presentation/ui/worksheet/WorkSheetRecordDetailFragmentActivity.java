@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.worksheet;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -214,13 +215,20 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     public void onNextRowClick() {
         int next = mNextRowIds == null ? -1 : mNextRowIds.indexOf(mRowId) + 1;
         if (next > 0 && next < mNextRowIds.size()) {
-            Intent intent = getIntent();
-            intent.putExtras(Bundler.workSheetRecordDetailFragmentActivity(mWorkSheetId, mGetType, mSheetRecordType)
+            reopen(Bundler.workSheetRecordDetailFragmentActivity(mWorkSheetId, mGetType, mSheetRecordType)
                     .mRowId(mNextRowIds.get(next))
                     .bundle());
-            finish();
-            startActivity(intent);
         }
+    }
+
+    /**
+     * This screen's place is taken by the same screen with the given extras.
+     */
+    private void reopen(Bundle extras) {
+        Intent intent = getIntent();
+        intent.putExtras(extras);
+        finish();
+        startActivity(intent);
     }
 
     @Override
@@ -245,13 +253,10 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
         }
         WorkSheetDetail sunRow = sunRows.get(position);
         WeakDataHolder.getInstance().saveData("WorkSheetRecordDetailFragmentActivity" + mWorkSheetId, sunRow.template);
-        Intent intent = getIntent();
-        intent.putExtras(Bundler.workSheetRecordDetailFragmentActivity(mWorkSheetId, mGetType, mSheetRecordType)
+        reopen(Bundler.workSheetRecordDetailFragmentActivity(mWorkSheetId, mGetType, mSheetRecordType)
                 .mUpdateSunRowPosition(position)
                 .mSunRowId(sunRow.sunRowData == null ? "" : sunRow.sunRowData.mRowId)
                 .bundle());
-        finish();
-        startActivity(intent);
     }
 
     @Override
