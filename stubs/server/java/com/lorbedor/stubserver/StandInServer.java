@@ -102,6 +102,7 @@ public final class StandInServer {
         mRoutes.add(new ScheduleRoutes(this));
         mRoutes.add(new KnowledgeRoutes(this));
         mRoutes.add(new SearchRoutes(this));
+        mRoutes.add(new UpgradeRoutes(this));
         mRoutes.add(new MediaFiles(this));
         mRoutes.add(mWebPages = new WebPages(this));
         reset();

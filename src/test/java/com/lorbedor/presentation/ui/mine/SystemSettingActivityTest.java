@@ -1,8 +1,12 @@
 package com.lorbedor.presentation.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -10,9 +14,11 @@ import com.lorbedor.R;
 import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Contact;
+import com.lorbedor.stubserver.LatestVersion;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
+import java.io.File;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -21,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,5 +72,32 @@ public class SystemSettingActivityTest {
             names.add(contact.fullName);
         }
         assertEquals("[Ada Lovelace, Alan Turing, Charles Babbage, Katherine Johnson]", names.toString());
+    }
+
+    /**
+     * S1: "check for updates" offers the seeded newer version, whose package is downloaded and
+     * handed to the installer; once the latest version is the installed one (1.0, 1355), it says
+     * the app is up to date.
+     */
+    @Test
+    public void offersOnlyANewerVersion() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity home = Screens.signIn("ada@example.com", "Engine1843");
+        Screens.click(home, "ll_system_setting");
+        final Activity settings = Screens.open(Screens.nextStarted(SystemSettingActivity.class));
+        Screens.click(settings, "ll_system_setting_update");
+        Screens.waitFor("the upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && settings.getString(R.string.upgrade_new_version, "1.1").equals(
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Intent install = Screens.nextStarted(Screens.TIMEOUT_MILLIS);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(install.getData().getPath()).length() > 0);
+
+        LatestVersion.set(mServer, "lorbedor_android", 1355, "1.0");
+        Screens.click(settings, "ll_system_setting_update");
+        Screens.waitFor("the latest version", () -> settings.getString(R.string.already_latest_version)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }
