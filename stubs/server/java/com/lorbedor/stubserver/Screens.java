@@ -205,6 +205,32 @@ public final class Screens {
         return view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
     }
 
+    /**
+     * The word a person sees on a view to tap: the text of the view or of its first shown text
+     * child; fails unless the view is shown and laid out with a height.
+     */
+    public static String word(View view) {
+        shadowOf(getMainLooper()).idle();
+        if (!view.isShown() || view.getHeight() <= 0) {
+            throw new AssertionError(idName(view) + " is not shown with a height");
+        }
+        return firstText(view);
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            String text = child.getVisibility() == View.VISIBLE ? firstText(child) : null;
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

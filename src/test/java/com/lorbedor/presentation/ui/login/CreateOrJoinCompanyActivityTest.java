@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.net.common.NetConstant;
 import com.lorbedor.presentation.ui.mine.CreateCompanyActivity;
@@ -53,6 +54,8 @@ public class CreateOrJoinCompanyActivityTest {
     public void eachCardOpensItsScreenAndLeaves() throws Exception {
         Screens.signIn("ada@example.com", "Engine1843");
         Activity screen = Screens.open(Bundler.createOrJoinCompanyActivity().intent(RuntimeEnvironment.getApplication()));
+        assertEquals(screen.getString(R.string.create_company), Screens.word(Screens.view(screen, "cardCreate")));
+        assertEquals(screen.getString(R.string.join_company), Screens.word(Screens.view(screen, "cardJoin")));
         Screens.click(screen, "cardCreate");
         Screens.nextStarted(CreateCompanyActivity.class);
         assertTrue(screen.isFinishing());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonElement;
+import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
@@ -45,6 +46,10 @@ public class GuideToSelectUserKindActivityTest {
         Screens.signIn("ada@example.com", "Engine1843");
         Activity guide = Screens.open(Bundler.guideToSelectUserKindActivity().intent(RuntimeEnvironment.getApplication()));
         assertFalse(Screens.view(guide, "btnGuideToSelectUserKindNext").isEnabled());
+        assertEquals(guide.getString(R.string.personal), Screens.word(Screens.view(guide, "llGuideSelectUserTypePersonal")));
+        assertEquals(guide.getString(R.string.department), Screens.word(Screens.view(guide, "llGuideSelectUserTypeDepartment")));
+        assertEquals(guide.getString(R.string.company), Screens.word(Screens.view(guide, "llGuideSelectUserTypeCompany")));
+        assertEquals(guide.getString(R.string.next), Screens.word(Screens.view(guide, "btnGuideToSelectUserKindNext")));
 
         Screens.click(guide, "llGuideSelectUserTypeDepartment");
         assertTrue(Screens.view(guide, "btnGuideToSelectUserKindNext").isEnabled());

@@ -67,7 +67,13 @@ public class NewWorkFlowToDoPagerActivityTest {
                 "To approve (3)", "To fill in (1)", "To view (1)")));
         Screens.waitFor("the items to approve", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
                 "Order 1042: 15% discount", "Invoice 207: write-off", "New customer: Difference Engines Co")));
+        // The item to view offers its read action, shown with its word.
+        tabs.getTabAt(2).select();
+        Screens.waitFor("the item to view", () -> WorkflowScreens.titles(screen, 5).equals(Arrays.asList("Order 1039 approved")));
+        assertEquals(screen.getString(R.string.already_read), Screens.word(WorkflowScreens.row(screen, 5, "Order 1039 approved").findViewById(R.id.tv_already_read)));
+        tabs.getTabAt(0).select();
 
+        assertEquals("Approve", Screens.word(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree)));
         WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
         OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
         TextView submit = sheet.getView().findViewById(R.id.tv_submit);

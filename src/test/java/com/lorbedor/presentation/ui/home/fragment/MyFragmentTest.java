@@ -45,6 +45,13 @@ public class MyFragmentTest {
         Screens.waitFor("the profile", () -> "Analytical Engines Ltd".equals(Screens.text(home, "tv_company")));
         assertEquals("Analyst", Screens.text(home, "tv_profession"));
         assertEquals(home.getString(R.string.enterprise_account, "2030-12-31"), Screens.text(home, "tv_company_expire_time"));
+        // Each row of the page shows its word, with a height to tap.
+        assertEquals("Ada Lovelace", Screens.word(Screens.view(home, "rl_my_info")));
+        String[] rows = {"rl_company", "ll_safty_setting", "ll_privacy_setting", "ll_system_setting", "ll_help_center", "ll_feedback", "ll_recommend"};
+        int[] words = {R.string.company, R.string.security_setting, R.string.privacy_setting, R.string.system_setting, R.string.help_center, R.string.feedback, R.string.recommend};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(home.getString(words[i]), Screens.word(Screens.view(home, rows[i])));
+        }
 
         Screens.click(home, "ll_system_setting");
         Screens.nextStarted(SystemSettingActivity.class);

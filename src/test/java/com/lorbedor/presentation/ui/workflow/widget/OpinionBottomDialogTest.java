@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.workflow.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,9 @@ public class OpinionBottomDialogTest {
 
         WorkflowScreens.click(hover);
         WorkFlowSelectTemplateActivity templates = Screens.open(Screens.nextStarted(WorkFlowSelectTemplateActivity.class));
+        assertEquals(templates.getString(R.string.opinion_template), Screens.word(Screens.view(templates, "tv_center_title")));
+        assertEquals(templates.getString(R.string.clear), Screens.word(Screens.view(templates, "tv_left_back_action")));
+        assertFalse(Screens.texts(templates).toString().contains(templates.getString(R.string.app_name)));
         RecyclerView list = Screens.view(templates, "recycler_view");
         Screens.waitFor("the templates", () -> list.getChildCount() == 2);
         list.getChildAt(1).performClick();

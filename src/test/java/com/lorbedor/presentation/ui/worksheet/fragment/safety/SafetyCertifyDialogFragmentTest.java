@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.worksheet.fragment.safety;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -50,12 +51,20 @@ public class SafetyCertifyDialogFragmentTest {
         Screens.waitFor("the password step", () -> sheet.getView() != null && sheet.getView().findViewById(com.lorbedor.R.id.et_content) != null
                 && sheet.getView().findViewById(com.lorbedor.R.id.et_content).isShown());
         ((EditText) sheet.getView().findViewById(com.lorbedor.R.id.et_content)).setText("Engine1843");
+        assertEquals(home.getString(com.lorbedor.R.string.security_next), Screens.word(sheet.getView().findViewById(com.lorbedor.R.id.btn_next)));
         sheet.getView().findViewById(com.lorbedor.R.id.btn_next).performClick();
 
         Screens.waitFor("the other ways", () -> sheet.getView().findViewById(com.lorbedor.R.id.recyclerview) != null);
+        assertEquals(home.getString(com.lorbedor.R.string.safety_skip), Screens.word(sheet.getView().findViewById(com.lorbedor.R.id.tv_sub_btn)));
         sheet.getView().findViewById(com.lorbedor.R.id.tv_sub_btn).performClick();
         Screens.waitFor("the result", () -> !results.isEmpty());
         assertEquals(SafetyCertifyUtils.ValidateResultCode.SUCCESS, (int) results.get(0));
         assertTrue(mServer.data().getAsJsonObject("accountSecurity").getAsJsonObject("u-ada").get("verifiedAt").getAsLong() > 0);
+
+        // Setting up a pattern offers no other way of checking.
+        final SafetyCertifyDialogFragment setup = SafetyCertifyUtils.getInstance().showApprovalSignDialog(home,
+                SafetyCertifyDialogFragment.SafetyCertifyPgeType.GestureConfig, (resultCode, remark) -> { });
+        Screens.waitFor("the pattern setup", () -> setup.getView() != null && setup.getView().findViewById(com.lorbedor.R.id.lock_view) != null);
+        assertFalse(setup.getView().findViewById(com.lorbedor.R.id.tv_sub_btn).isShown());
     }
 }
