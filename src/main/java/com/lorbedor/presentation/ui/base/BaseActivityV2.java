@@ -159,6 +159,8 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            // A toolbar with its own centered title shows that one instead of the bar's title.
+            getSupportActionBar().setDisplayShowTitleEnabled(mTvCenterTitle == null);
         }
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
