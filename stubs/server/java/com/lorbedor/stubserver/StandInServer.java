@@ -231,6 +231,13 @@ public final class StandInServer {
                 envelope.addProperty("success", false);
                 envelope.addProperty("error_code", e.mCode);
                 envelope.addProperty("error_msg", e.getMessage());
+            } catch (RuntimeException e) {
+                // A route that fails answers its failure instead of nothing.
+                e.printStackTrace();
+                envelope = new JsonObject();
+                envelope.addProperty("success", false);
+                envelope.addProperty("error_code", ERROR_ARGUMENT);
+                envelope.addProperty("error_msg", "The stand-in failed on " + path + ": " + e);
             }
         }
         send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8));

@@ -351,7 +351,8 @@ final class WorksheetRoutes extends Routes {
 
     /**
      * Writes the cells sent (controlid, value) into the row; a sub-table cell adds, edits and
-     * removes rows of its worksheet (editType 1, 0 and 2 of each entry).
+     * removes rows of its worksheet (editType 1, 0 and 2 of each entry, its cells in
+     * newOldControl), or, from a new row, adds each entry's controls as a new row.
      */
     private void applyCells(JsonObject worksheet, JsonObject row, JsonElement cells, String accountId) throws ApiError {
         if (cells == null || !cells.isJsonArray()) {
@@ -372,7 +373,8 @@ final class WorksheetRoutes extends Routes {
             JsonElement changes = str(c, "value").isEmpty() ? new JsonArray() : JsonParser.parseString(str(c, "value"));
             for (JsonElement change : changes.getAsJsonArray()) {
                 JsonObject ch = change.getAsJsonObject();
-                int editType = ch.get("editType").getAsInt();
+                // A new row sends its sub-table rows as {"controls": [...]}, all new.
+                int editType = ch.has("editType") ? ch.get("editType").getAsInt() : 1;
                 JsonObject subRow = editType == 1 ? new JsonObject() : needLiveRow(subWorksheet, str(ch, "rowId"));
                 if (editType == 2) {
                     subRow.addProperty("deleted", true);
@@ -387,7 +389,7 @@ final class WorksheetRoutes extends Routes {
                     subRow.addProperty("pid", str(row, "rowid"));
                     list("worksheetRows").add(subRow);
                 }
-                applyCells(subWorksheet, subRow, ch.get("newOldControl"), accountId);
+                applyCells(subWorksheet, subRow, ch.has("newOldControl") ? ch.get("newOldControl") : ch.get("controls"), accountId);
             }
             row.addProperty(controlId, String.valueOf(subRows(control, str(row, "rowid")).size()));
         }
@@ -501,7 +503,19 @@ final class WorksheetRoutes extends Routes {
                 answer.add("view", view);
             }
         }
-        answer.addProperty("rowData", clientRow(worksheet, row).toString());
+        // The form's values: an area as its region's id and names.
+        JsonObject values = clientRow(worksheet, row);
+        for (JsonElement control : worksheet.getAsJsonObject("template").getAsJsonArray("controls")) {
+            String id = str(control.getAsJsonObject(), "controlId");
+            int type = control.getAsJsonObject().get("type").getAsInt();
+            if ((type == 19 || type == 23 || type == 24) && !str(row, id).isEmpty()) {
+                JsonObject area = new JsonObject();
+                area.addProperty("id", str(row, id));
+                area.addProperty("name", str(values, id));
+                values.addProperty(id, area.toString());
+            }
+        }
+        answer.addProperty("rowData", values.toString());
         return answer;
     }
 

@@ -187,10 +187,14 @@ public class WorkSheetRecordDetailFragmentActivity extends BaseActivityNoShadowV
     }
 
     /**
-     * The form acts on the menu's items.
+     * The form acts on the menu's items; on an opened line, Save changes that line in place.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_save && mUpdateSunRowPosition >= 0) {
+            mDetailFragment.updateSunRow();
+            return true;
+        }
         if (item.getItemId() == R.id.menu_save || item.getItemId() == R.id.menu_update || item.getItemId() == R.id.menu_more) {
             mDetailFragment.onOptionsItemSelected(item);
             return true;

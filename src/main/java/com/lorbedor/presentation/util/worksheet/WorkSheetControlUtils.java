@@ -24,6 +24,7 @@ import com.lorbedor.data.model.net.worksheet.WorksheetTemplateEntity;
 import com.lorbedor.data.model.net.task.SelectOptionValue;
 import com.lorbedor.data.model.net.task.TaskProjectOption;
 import com.lorbedor.data.model.net.worksheet.RowDetailData;
+import com.lorbedor.data.model.net.task.ProvinceCity;
 import com.lorbedor.data.model.net.worksheet.SunRowData;
 import com.lorbedor.data.model.net.worksheet.WorkSheetAttachments;
 import com.lorbedor.data.model.net.worksheet.WorkSheetControlPermission;
@@ -1782,6 +1783,11 @@ public class WorkSheetControlUtils {
                     return android.text.Html.fromHtml(value).toString().trim();
                 case TYPE_SUB_TABLE:
                     return String.valueOf(getAllNotDeleteSunRowSize(control.mSunRows));
+                case TYPE_AREA_PROVINCE:
+                case TYPE_AREA_CITY:
+                case TYPE_AREA_COUNTY:
+                    // A loaded row's area is its region's id and names; a picked one, its names.
+                    return value.startsWith("{") ? sGson.fromJson(value, ProvinceCity.class).name : value;
                 default:
                     return value;
             }
@@ -2302,8 +2308,9 @@ public class WorkSheetControlUtils {
             case TYPE_AREA_PROVINCE:
             case TYPE_AREA_CITY:
             case TYPE_AREA_COUNTY:
-                // An area is sent as its region id; the value is its names.
-                return control.cityId;
+                // An area is sent as its region id: the one picked, else the loaded row's.
+                return TextUtils.isEmpty(control.cityId) && value != null && value.startsWith("{")
+                        ? sGson.fromJson(value, ProvinceCity.class).id : control.cityId;
             default:
                 return value;
         }

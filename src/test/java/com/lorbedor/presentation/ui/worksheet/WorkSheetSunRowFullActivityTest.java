@@ -46,9 +46,9 @@ public class WorkSheetSunRowFullActivityTest {
     }
 
     /**
-     * W6: the order's lines opened full screen step through with the line form's arrows and get a
-     * new line; back in the order, saving it keeps the line with the server as a line of that
-     * order.
+     * W6: the order's lines opened full screen step through with the line form's arrows; a line
+     * changed there is saved in place, and a new line is added; back in the order, saving it keeps
+     * both with the server as lines of that order. A new row's form takes a line too.
      */
     @Test
     public void addsALineToTheOrdersSubTable() {
@@ -69,6 +69,8 @@ public class WorkSheetSunRowFullActivityTest {
         Screens.waitFor("the next line", () -> Screens.texts(second).contains("EditText et_control_value: Punched cards"));
         Activity back = step(second, R.id.iv_last_row);
         Screens.waitFor("the line before", () -> Screens.texts(back).contains("EditText et_control_value: Brass gears"));
+        ((EditText) WorkSheetScreens.fieldView(back, "Quantity", R.id.et_control_value)).setText("13");
+        Screens.click(back, "menu_save");
         Screens.click(full, "tv_add_record_single");
         final Activity line = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the line form", () -> WorkSheetScreens.fieldView(line, "Item", R.id.et_control_value) != null);
@@ -82,6 +84,23 @@ public class WorkSheetSunRowFullActivityTest {
         Screens.waitFor("the saved line", () -> line("Oak drawers") != null);
         assertEquals("r-1001", line("Oak drawers").get("pid").getAsString());
         assertEquals("3", line("Oak drawers").get("l-qty").getAsString());
+        assertEquals(1, lines("Brass gears"));
+        assertEquals("13", line("Brass gears").get("l-qty").getAsString());
+
+        // A new row takes a line in its form and keeps it under it.
+        Screens.click(list, "tv_add");
+        final Activity form = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the empty form", () -> WorkSheetScreens.fieldView(form, "Lines", R.id.ll_add_record_single) != null);
+        ((EditText) WorkSheetScreens.fieldView(form, "Customer", R.id.et_control_value)).setText("Science Museum");
+        WorkSheetScreens.fieldView(form, "Lines", R.id.ll_add_record_single).performClick();
+        shadowOf(getMainLooper()).idle();
+        final Activity newLine = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the line form", () -> WorkSheetScreens.fieldView(newLine, "Item", R.id.et_control_value) != null);
+        ((EditText) WorkSheetScreens.fieldView(newLine, "Item", R.id.et_control_value)).setText("Orrery");
+        Screens.click(newLine, "tv_create_worksheet_row");
+        Screens.click(form, "tv_create_worksheet_row");
+        Screens.waitFor("the new row's line", () -> line("Orrery") != null);
+        assertEquals("Science Museum", row(line("Orrery").get("pid").getAsString()).get("c-customer").getAsString());
     }
 
     /**
@@ -97,6 +116,24 @@ public class WorkSheetSunRowFullActivityTest {
         }
         shadowOf(getMainLooper()).idle();
         return Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+    }
+
+    private int lines(String item) {
+        int count = 0;
+        for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            count += r.has("l-item") && item.equals(r.get("l-item").getAsString()) && !r.has("deleted") ? 1 : 0;
+        }
+        return count;
+    }
+
+    private JsonObject row(String rowId) {
+        for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
+            if (rowId.equals(row.getAsJsonObject().get("rowid").getAsString())) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonObject line(String item) {

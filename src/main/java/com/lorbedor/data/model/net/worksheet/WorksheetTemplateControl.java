@@ -191,7 +191,7 @@ public class WorksheetTemplateControl implements Parcelable, Cloneable, Comparab
     public String divEmbledUrl;
     public String lastControlId;
     public String mBelongLineControlId;
-    public ArrayList<SunRowData> mSunRows;
+    public ArrayList<SunRowData> mSunRows = new ArrayList<>();
     public ArrayList<WorkSheetRelevanceRowData> relevanceList;
     public ArrayList<WorkSheetRelevanceRowData> reverseRelevanceList;
     public ArrayList<String> mDeleteRelevanceRowIds = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.worksheet.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -91,6 +92,31 @@ public class WorkSheetRecordDetailFragmentTest {
         WorkSheetScreens.clickText(actions.getWindow().getDecorView(), "Copy");
         Screens.waitFor("the copy", () -> amounts("Ordnance Survey").equals(List.of("80.00", "80.00")));
         Screens.waitFor("the list with the copy", () -> Collections.frequency(WorkSheetScreens.titles(list), "Ordnance Survey") == 2);
+    }
+
+    /**
+     * W5/O3: "Create again" on a row with a line and an area opens a form with its values; saved,
+     * the server has a new row with the same area and a copy of the line under it.
+     */
+    @Test
+    public void createsARowAgainWithItsLinesAndArea() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Bank of England"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Bank of England");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the loaded row", () -> Screens.texts(row).contains("EditText et_control_value: Bank of England") && !loading());
+        Screens.click(row, "menu_more");
+        final Activity actions = Screens.open(Screens.nextStarted(WorkSheetBtnListActivity.class));
+        Screens.waitFor("the action", () -> Screens.texts(actions).contains("TextView (no id): Create again"));
+        WorkSheetScreens.clickText(actions.getWindow().getDecorView(), "Create again");
+        final Activity again = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the form", () -> Screens.texts(again).contains("TextView tv_control_value: Scotland/Edinburgh/Leith"));
+        Screens.click(again, "tv_create_worksheet_row");
+        Screens.waitFor("the new row", () -> amounts("Bank of England").size() == 2);
+        JsonObject copy = newRow("Bank of England", "r-1002");
+        assertEquals("r-leith", copy.get("c-area").getAsString());
+        assertEquals("Mill housing", newRow(null, copy.get("rowid").getAsString()).get("l-item").getAsString());
     }
 
     /**
@@ -201,6 +227,12 @@ public class WorkSheetRecordDetailFragmentTest {
                 && ShadowDialog.getLatestDialog().isShowing()
                 && "Ordnance Survey went to Sales manager approval".equals(
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString()));
+        // The notice has no buttons of its own; the row's button that was tapped shows its word.
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).isShown());
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).isShown());
+        TextView button = row.findViewById(R.id.btn_name);
+        assertEquals("Request approval", button.getText().toString());
+        assertTrue(button.isShown() && button.getHeight() > 0);
 
         final NewWorkFlowToDoPagerActivity todo = Screens.open(Bundler.newWorkFlowToDoPagerActivity(null)
                 .intent(RuntimeEnvironment.getApplication()));
@@ -236,6 +268,21 @@ public class WorkSheetRecordDetailFragmentTest {
         for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
             JsonObject r = row.getAsJsonObject();
             if (r.has("c-customer") && customer.equals(r.get("c-customer").getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The row of the customer other than the one given; with no customer, the line under the
+     * given row.
+     */
+    private JsonObject newRow(String customer, String rowId) {
+        for (JsonElement row : mServer.data().getAsJsonArray("worksheetRows")) {
+            JsonObject r = row.getAsJsonObject();
+            if (customer == null ? r.has("pid") && rowId.equals(r.get("pid").getAsString())
+                    : r.has("c-customer") && customer.equals(r.get("c-customer").getAsString()) && !rowId.equals(r.get("rowid").getAsString())) {
                 return r;
             }
         }
