@@ -20,10 +20,12 @@ import com.lorbedor.data.model.net.worksheet.WorkSheetControlPermission;
 import com.lorbedor.data.model.net.worksheet.WorkSheetDetail;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateControl;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
+import com.lorbedor.presentation.eventbus.MDEventBus;
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
 import com.lorbedor.presentation.ui.base.IPresenter;
 import com.lorbedor.presentation.ui.preview.WeakDataHolder;
 import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
+import com.lorbedor.presentation.ui.worksheet.event.EventEditWorkSheetDesc;
 import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.NewWorkSheetViewRecordListFragment;
 import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.WorkSheetGunterViewFragment;
 import com.lorbedor.presentation.ui.worksheet.fragment.appworksheet.WorkSheetViewGroupListFragment;
@@ -40,6 +42,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import rx.functions.Action1;
 
@@ -77,6 +81,25 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
                 .applicationComponent(getAppComponent())
                 .build()
                 .inject(this);
+        MDEventBus.getBus().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        MDEventBus.getBus().unregister(this);
+        super.onDestroyView();
+    }
+
+    /**
+     * Only the shown page is resumed (the bottom tabs resume just the current one): it names the
+     * screen.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!TextUtils.isEmpty(mAppWorkSheet.workSheetName)) {
+            getActivity().setTitle(mAppWorkSheet.workSheetName);
+        }
     }
 
     private boolean mCheckMode;
@@ -138,7 +161,9 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
         if (TextUtils.isEmpty(mAppWorkSheet.workSheetName)) {
             mAppWorkSheet.workSheetName = workSheetDetail.mName;
         }
-        getActivity().setTitle(mAppWorkSheet.workSheetName);
+        if (isResumed()) {
+            getActivity().setTitle(mAppWorkSheet.workSheetName);
+        }
         mDesc = workSheetDetail.desc;
         // Role types 1 and 2 are the worksheet's owner and administrators.
         mCanPiliangEdit = workSheetDetail.mRoleType == 1 || workSheetDetail.mRoleType == 2;
@@ -282,6 +307,14 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
         if (page instanceof INewWorkSheetViewRecordListView) {
             ((INewWorkSheetViewRecordListView) page).refreshData();
         }
+    }
+
+    /**
+     * The description saved in the editor is the one the title shows from now on.
+     */
+    @Subscribe
+    public void onEventEditWorkSheetDesc(EventEditWorkSheetDesc event) {
+        mDesc = event.mDesc;
     }
 
     public void toolbarTextClick() {

@@ -114,7 +114,7 @@ public class AppDetailActivityTest {
 
     /**
      * A2: an app with the bottom-tab navigation shows a tab per worksheet, the first one with its rows,
-     * and a "more" tab whose page lists the app's sections and worksheets.
+     * the shown tab's name as the title, and a "more" tab whose page lists the app's sections and worksheets.
      */
     @Test
     public void bottomTabsShowTheWorksheetsAndTheMorePage() {
@@ -127,6 +127,11 @@ public class AppDetailActivityTest {
         assertEquals("Invoice list", ((AppWorkSheet) tabs.getCurrentFragment().getArguments()
                 .getParcelable(NewWorkSheetViewTabFragmentBundler.Keys.M_APP_WORK_SHEET)).workSheetName);
         Screens.waitFor("the invoices", () -> "2 records".equals(Screens.text(app, "tv_record_size")));
+        // The title follows the shown tab, whichever page loaded last.
+        Screens.click(app, "ll_bottom_guide2");
+        Screens.waitFor("the payments' title", () -> "Payments".contentEquals(app.getTitle()));
+        Screens.click(app, "ll_bottom_guide1");
+        assertEquals("Invoice list", app.getTitle().toString());
 
         Screens.click(app, "ll_bottom_guide_more");
         Screens.waitFor("the more page", () -> tabs.getCurrentFragment() instanceof AppBottomGuideStyleMoreSettingFragment);

@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.search;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorbedor.R;
 import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.cache.source.contact.IContactDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
@@ -69,11 +71,20 @@ public class SearchActivityTest {
         Screens.waitFor("the colleague", () -> rows(contacts).contains("Alan Turing|Mathematician"));
 
         final Activity screen = Screens.open(Bundler.searchActivity(0).intent(RuntimeEnvironment.getApplication()));
+        // The task shortcut finds the user's tasks by name (not another's "Oil the loom").
+        Screens.click(screen, "iv_task");
+        final Activity tasks = Screens.open(Screens.nextStarted(SearchActivity.class));
+        Screens.type(tasks, "et_search", "the");
+        Screens.waitFor("the tasks", () -> rows(tasks).size() == 2);
+        assertEquals(Arrays.asList("Cut the gears for engine 2", "Punch the cards for the Bernoulli program"), rows(tasks));
+
         Screens.type(screen, "et_search", "ord");
         Screens.waitFor("the app and the row", () -> {
             List<String> rows = rows(screen);
             return rows.contains("Orders") && rows.contains("Ordnance Survey|Order list \u00b7 Orders|Ordnance Survey");
         });
+        // The free-edition tip shows under no heading (Apps) on a paid edition.
+        assertFalse(rows(screen).toString().contains(screen.getString(R.string.search_row_not_support_title)));
 
         Screens.type(screen, "et_search", "zzz");
         Screens.waitFor("the empty state", () -> Screens.view(screen, "ll_no_data").isShown());

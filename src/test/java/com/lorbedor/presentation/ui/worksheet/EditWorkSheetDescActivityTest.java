@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.worksheet;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class EditWorkSheetDescActivityTest {
 
     /**
      * The worksheet's description, edited from the description sheet its title opens, is saved
-     * with the server and shown when the worksheet is opened again; an emptied description is
+     * with the server and shown on the same screen and when the worksheet is opened again; an emptied description is
      * saved empty.
      */
     @Test
@@ -52,6 +53,11 @@ public class EditWorkSheetDescActivityTest {
         shadowOf(edit).clickMenuItem(R.id.menu_save);
         Screens.waitFor("the description saved", () -> "Open orders and their amounts".equals(sheetDesc()));
         assertEquals("Open orders and their amounts", desc.getText().toString());
+        // The same screen's title shows the new description from now on.
+        ((WorkSheetDescrptionDialogFragment) sheet.getSupportFragmentManager()
+                .findFragmentByTag(WorkSheetDescrptionDialogFragment.class.getSimpleName())).dismiss();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Open orders and their amounts", openDescription(sheet).getText().toString());
 
         // The worksheet opened again as its app page opens it.
         TextView again = openDescription(Screens.open(sheet.getIntent()));

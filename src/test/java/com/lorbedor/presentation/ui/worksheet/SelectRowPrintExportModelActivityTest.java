@@ -13,6 +13,7 @@ import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetPrintModel;
 import com.lorbedor.data.model.net.worksheet.appworksheet.WorkSheetView;
+import com.lorbedor.data.net.common.NetConstant;
 import com.lorbedor.presentation.ui.preview.FilePreviewActivity;
 import com.lorbedor.presentation.ui.preview.FilePreviewActivityBundler;
 import com.lorbedor.presentation.ui.preview.model.PreviewFile;
@@ -61,8 +62,8 @@ public class SelectRowPrintExportModelActivityTest {
         final SelectRowPrintExportModelActivity screen = Screens.open(Bundler.selectRowPrintExportModelActivity("a-orders", "w-orders",
                 new WorkSheetView("v-all"), "r-1001", "Royal Society", WorkSheetRecordDetailFragment.class, "event-1", "c-engines")
                 .intent(RuntimeEnvironment.getApplication()));
-        Screens.waitFor("the templates", () -> names(screen).size() == 3);
-        assertEquals(Arrays.asList("Invoice", "Delivery note", "Order QR code"), names(screen));
+        Screens.waitFor("the templates", () -> names(screen).size() == 5);
+        assertEquals(Arrays.asList("Invoice", "Delivery note", "Order QR code", "Order inner QR code", "Order date bar code"), names(screen));
 
         // The preview downloads the printed file and shows its name and text.
         Screens.click(screen, "ll_export_word");
@@ -86,6 +87,15 @@ public class SelectRowPrintExportModelActivityTest {
         assertTrue(code.rowDetails.get(0).publicShareUrl.contains("public/record/"));
         Activity print = Screens.open(MdFileOrImagePrintActivityBundler.build().mWorkSheetPrintModel(code).intent(RuntimeEnvironment.getApplication()));
         assertEquals("Royal Society\n" + code.rowDetails.get(0).publicShareUrl, Screens.text(print, "tv_code"));
+        // An inner-link QR code carries the row's inner link, a field's bar code the row's value of it.
+        assertEquals("Royal Society\n" + NetConstant.HOST + "/app/a-orders/w-orders/v-all/row/r-1001", printedCode(screen, 3));
+        assertEquals("Royal Society\n2024-03-01", printedCode(screen, 4));
+    }
+
+    private static String printedCode(SelectRowPrintExportModelActivity screen, int position) {
+        list(screen).getChildAt(position).performClick();
+        Screens.click(screen, "ll_print_code");
+        return Screens.text(Screens.open(Screens.nextStarted(MdFileOrImagePrintActivity.class)), "tv_code");
     }
 
     private static PreviewFile previewed() {
