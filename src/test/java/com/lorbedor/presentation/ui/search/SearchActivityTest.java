@@ -72,6 +72,7 @@ public class SearchActivityTest {
 
         final Activity screen = Screens.open(Bundler.searchActivity(0).intent(RuntimeEnvironment.getApplication()));
         // The task shortcut finds the user's tasks by name (not another's "Oil the loom").
+        Screens.word(Screens.view(screen, "iv_task")); // shown, with a height
         Screens.click(screen, "iv_task");
         final Activity tasks = Screens.open(Screens.nextStarted(SearchActivity.class));
         Screens.type(tasks, "et_search", "the");
