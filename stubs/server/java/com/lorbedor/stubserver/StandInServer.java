@@ -228,20 +228,22 @@ public final class StandInServer {
                 envelope.addProperty("success", true);
                 envelope.add("data", handler.answer(form));
             } catch (Routes.ApiError e) {
-                envelope = new JsonObject();
-                envelope.addProperty("success", false);
-                envelope.addProperty("error_code", e.mCode);
-                envelope.addProperty("error_msg", e.getMessage());
+                envelope = failure(e.mCode, e.getMessage());
             } catch (RuntimeException e) {
                 // A route that fails answers its failure instead of nothing.
                 e.printStackTrace();
-                envelope = new JsonObject();
-                envelope.addProperty("success", false);
-                envelope.addProperty("error_code", ERROR_ARGUMENT);
-                envelope.addProperty("error_msg", "The stand-in failed on " + path + ": " + e);
+                envelope = failure(ERROR_ARGUMENT, "The stand-in failed on " + path + ": " + e);
             }
         }
         send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject failure(int code, String message) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("success", false);
+        envelope.addProperty("error_code", code);
+        envelope.addProperty("error_msg", message);
+        return envelope;
     }
 
     static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {

@@ -1786,8 +1786,7 @@ public class WorkSheetControlUtils {
                 case TYPE_AREA_PROVINCE:
                 case TYPE_AREA_CITY:
                 case TYPE_AREA_COUNTY:
-                    // A loaded row's area is its region's id and names; a picked one, its names.
-                    return value.startsWith("{") ? sGson.fromJson(value, ProvinceCity.class).name : value;
+                    return loadedArea(value) != null ? loadedArea(value).name : value;
                 default:
                     return value;
             }
@@ -2309,11 +2308,17 @@ public class WorkSheetControlUtils {
             case TYPE_AREA_CITY:
             case TYPE_AREA_COUNTY:
                 // An area is sent as its region id: the one picked, else the loaded row's.
-                return TextUtils.isEmpty(control.cityId) && value != null && value.startsWith("{")
-                        ? sGson.fromJson(value, ProvinceCity.class).id : control.cityId;
+                return TextUtils.isEmpty(control.cityId) && loadedArea(value) != null ? loadedArea(value).id : control.cityId;
             default:
                 return value;
         }
+    }
+
+    /**
+     * A loaded row's area value is its region's id and names; a picked one is its names (null here).
+     */
+    private static ProvinceCity loadedArea(String value) {
+        return value != null && value.startsWith("{") ? sGson.fromJson(value, ProvinceCity.class) : null;
     }
 
     /**
