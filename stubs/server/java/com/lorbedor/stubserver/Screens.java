@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -173,6 +174,35 @@ public final class Screens {
      * Clicks the view once the app's click throttle has passed since the last click.
      */
     public static void click(Activity activity, String idName) {
+        click(view(activity, idName));
+    }
+
+    /**
+     * Taps as a person does: every tap (on any view, a recycled row's included) comes once the
+     * app's click throttle has passed since the last tap, then the main looper runs.
+     */
+    public static void click(View view) {
+        awaitClickInterval();
+        view.performClick();
+        sLastClick = System.currentTimeMillis();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the menu's item as click does; true when the item handled it.
+     */
+    public static boolean clickMenu(Menu menu, int itemId) {
+        awaitClickInterval();
+        boolean handled = menu.performIdentifierAction(itemId, 0);
+        sLastClick = System.currentTimeMillis();
+        shadowOf(getMainLooper()).idle();
+        return handled;
+    }
+
+    /**
+     * Waits until the app's click throttle has passed since the last tap.
+     */
+    private static void awaitClickInterval() {
         long wait = sLastClick + RxViewUtil.CLICK_INTERVAL_MILLIS + 50 - System.currentTimeMillis();
         if (wait > 0) {
             try {
@@ -181,9 +211,6 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
-        view(activity, idName).performClick();
-        sLastClick = System.currentTimeMillis();
-        shadowOf(getMainLooper()).idle();
     }
 
     /**

@@ -110,7 +110,7 @@ public class AddressBookSelectActivityTest {
     public static void pick(AddressBookSelectActivity picker, String... names) {
         for (String name : names) {
             Screens.waitFor(name + " in the picker", () -> row(picker, name) != null);
-            row(picker, name).performClick();
+            Screens.click(row(picker, name));
         }
         assertTrue(confirm(picker));
         assertTrue(picker.isFinishing());
@@ -119,7 +119,7 @@ public class AddressBookSelectActivityTest {
     private static boolean confirm(Activity picker) {
         Screens.await(100, () -> false);
         Menu menu = ((Toolbar) Screens.view(picker, "toolbar")).getMenu();
-        return menu.performIdentifierAction(R.id.action_confirm, 0);
+        return Screens.clickMenu(menu, R.id.action_confirm);
     }
 
     private static View row(Activity picker, String name) {

@@ -79,33 +79,33 @@ public class AppDetailActivityTest {
 
         Menu menu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
         assertTrue(menu.findItem(R.id.menu_star).isVisible());
-        menu.performIdentifierAction(R.id.menu_star, 0);
+        Screens.clickMenu(menu, R.id.menu_star);
         Screens.waitFor("the star kept and shown", () -> marks().equals("[\"a-orders\"]")
                 && app.getString(R.string.file_node_unstar).equals(menu.findItem(R.id.menu_star).getTitle().toString()));
 
-        menu.performIdentifierAction(R.id.menu_edit_app, 0);
+        Screens.clickMenu(menu, R.id.menu_edit_app);
         final Activity edit = Screens.open(Screens.nextStarted(EditAppDetailActivity.class));
         RecyclerView rows = Screens.view(edit, "recyclerView");
         rows.scrollToPosition(1);
         final View[] sales = new View[1];
         Screens.waitFor("the section rows", () -> (sales[0] = row(rows, "Sales")) != null);
-        sales[0].findViewById(R.id.iv_more).performClick();
+        Screens.click(sales[0].findViewById(R.id.iv_more));
         choose(edit.getString(R.string.section_name));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         edit(dialog).setText("Sales desk");
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(dialog.getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the new section name kept", () -> "Sales desk".equals(section("a-orders", 0).get("name").getAsString()));
         // The app's page reloads with the new name.
         Screens.waitFor("the new name shown", () -> Screens.texts(app).contains("TextView tv_section_name: Sales desk"));
 
         // Menu: add a worksheet. A blank name leaves "confirm" off; an own name is kept in the
         // first section, and the new worksheet opens.
-        menu.performIdentifierAction(R.id.menu_add_worksheet, 0);
+        Screens.clickMenu(menu, R.id.menu_add_worksheet);
         MaterialDialog add = (MaterialDialog) ShadowDialog.getLatestDialog();
         edit(add).setText("   ");
         assertFalse(add.getActionButton(DialogAction.POSITIVE).isEnabled());
         edit(add).setText("Shipments");
-        add.getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(add.getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the worksheet kept", () -> section("a-orders", 0).get("workSheetInfo").toString().contains("\"Shipments\""));
         AppWorkSheet opened = Screens.nextStarted(NewWorkSheetViewTabActivity.class)
                 .getParcelableExtra(NewWorkSheetViewTabActivityBundler.Keys.M_APP_WORK_SHEET);
@@ -186,7 +186,7 @@ public class AppDetailActivityTest {
         final RecyclerView grid = Screens.view(home, "recyclerView");
         final View[] tile = new View[1];
         Screens.waitFor("the app " + name, () -> (tile[0] = row(grid, name)) != null);
-        tile[0].performClick();
+        Screens.click(tile[0]);
         return Screens.open(Screens.nextStarted(AppDetailActivity.class));
     }
 

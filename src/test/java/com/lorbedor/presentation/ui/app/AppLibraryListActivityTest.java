@@ -64,14 +64,14 @@ public class AppLibraryListActivityTest {
         Screens.waitFor("the category's apps", () -> (crm[0] = AppDetailActivityTest.row(list, "Customer relations")) != null
                 && AppDetailActivityTest.row(list, "Quotations") != null && AppDetailActivityTest.row(list, "Meeting rooms") == null);
 
-        crm[0].performClick();
+        Screens.click(crm[0]);
         final AppLibraryDetailDialogFragment[] detail = new AppLibraryDetailDialogFragment[1];
         Screens.waitFor("the app's detail", () -> (detail[0] = shown((FragmentActivity) library)) != null);
-        detail[0].getView().findViewById(R.id.btnInstall).performClick();
+        Screens.click(detail[0].getView().findViewById(R.id.btnInstall));
         Screens.waitFor("the companies", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ArrayList<View> engines = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(engines, "Analytical Engines Ltd", View.FIND_VIEWS_WITH_TEXT);
-        engines.get(0).performClick();
+        Screens.click(engines.get(0));
 
         Screens.waitFor("the installed app", () -> installed() != null);
         JsonObject app = installed();

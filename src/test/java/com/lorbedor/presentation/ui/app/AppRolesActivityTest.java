@@ -74,13 +74,13 @@ public class AppRolesActivityTest {
         final View[] sales = new View[1];
         Screens.waitFor("the role Sales team and the request to join", () -> (sales[0] = AppDetailActivityTest.row(common, "Sales team")) != null
                 && Screens.texts(roles).contains("TextView tv_apply_count: 1"));
-        sales[0].performClick();
+        Screens.click(sales[0]);
         final Activity members = Screens.open(Screens.nextStarted(AppRoleMembersListActivity.class));
         RecyclerView rows = Screens.view(members, "rv_app_role_members");
 
         Menu menu = ((Toolbar) Screens.view(members, "toolbar")).getMenu();
         assertTrue(menu.findItem(R.id.menu_members_add).isVisible());
-        menu.performIdentifierAction(R.id.menu_members_add, 0);
+        Screens.clickMenu(menu, R.id.menu_members_add);
         AppDetailActivityTest.choose(ShadowDialog.getLatestDialog().getWindow().getDecorView(), members.getString(R.string.add_member));
         AddressBookSelectActivity picker = Screens.open(Screens.nextStarted(AddressBookSelectActivity.class));
         AddressBookSelectActivityTest.pick(picker, "Charles Babbage");
@@ -88,18 +88,18 @@ public class AppRolesActivityTest {
         Screens.waitFor("the member shown", () -> AppDetailActivityTest.row(rows, "Charles Babbage") != null);
 
         // Alan goes to the role Readers, the one other role offered.
-        AppDetailActivityTest.row(rows, "Alan Turing").findViewById(R.id.iv_action).performClick();
+        Screens.click(AppDetailActivityTest.row(rows, "Alan Turing").findViewById(R.id.iv_action));
         AppDetailActivityTest.choose(members.getString(R.string.change_app_role));
         MaterialDialog change = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(1, AppDetailActivityTest.find(change.getWindow().getDecorView(), RadioGroup.class).getChildCount());
-        change.getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(change.getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the move kept", () -> role("r-orders-readers").toString().contains("\"u-alan\"")
                 && !role("r-orders-sales").toString().contains("\"u-alan\""));
         Screens.waitFor("Alan gone", () -> AppDetailActivityTest.row(rows, "Alan Turing") == null);
 
-        AppDetailActivityTest.row(rows, "Charles Babbage").findViewById(R.id.iv_action).performClick();
+        Screens.click(AppDetailActivityTest.row(rows, "Charles Babbage").findViewById(R.id.iv_action));
         AppDetailActivityTest.choose(members.getString(R.string.remove_app_role));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the member removed", () -> role("r-orders-sales").size() == 0);
         Screens.waitFor("the role empty", () -> Screens.texts(members).contains("TextView tv_no_permission: "
                 + members.getString(R.string.app_role_member_empty, "Sales team")));
@@ -130,7 +130,7 @@ public class AppRolesActivityTest {
         final Activity app = AppDetailActivityTest.openApp("Orders");
         final Menu menu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
         Screens.waitFor("the app's menu", () -> menu.findItem(R.id.menu_member) != null && menu.findItem(R.id.menu_star).isVisible());
-        menu.performIdentifierAction(R.id.menu_member, 0);
+        Screens.clickMenu(menu, R.id.menu_member);
         return Screens.open(Screens.nextStarted(AppRolesActivity.class));
     }
 }

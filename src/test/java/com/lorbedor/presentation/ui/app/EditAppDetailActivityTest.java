@@ -55,23 +55,23 @@ public class EditAppDetailActivityTest {
         final Activity app = AppDetailActivityTest.openApp("Orders");
         final Menu appMenu = ((Toolbar) Screens.view(app, "toolbar")).getMenu();
         Screens.waitFor("the app's menu", () -> appMenu.findItem(R.id.menu_edit_app) != null && appMenu.findItem(R.id.menu_edit_app).isVisible());
-        appMenu.performIdentifierAction(R.id.menu_edit_app, 0);
+        Screens.clickMenu(appMenu, R.id.menu_edit_app);
         final Activity edit = Screens.open(Screens.nextStarted(EditAppDetailActivity.class));
         final Menu menu = ((Toolbar) Screens.view(edit, "toolbar")).getMenu();
         assertNotNull(menu.findItem(R.id.action_confirm));
 
         EditText name = Screens.view(edit, "et_app_name");
         name.setText("");
-        menu.performIdentifierAction(R.id.action_confirm, 0);
+        Screens.clickMenu(menu, R.id.action_confirm);
         Screens.waitFor("the refusal", () -> "An app needs a name".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("Orders", app("a-orders").get("name").getAsString());
 
         // The third system icon of the first page.
         final ViewPager icons = Screens.view(edit, "view_pager_icon");
         Screens.waitFor("the icons", () -> icons.getChildCount() > 0 && ((RecyclerView) icons.getChildAt(0)).getChildCount() > 2);
-        ((RecyclerView) icons.getChildAt(0)).getChildAt(2).performClick();
+        Screens.click(((RecyclerView) icons.getChildAt(0)).getChildAt(2));
         // The company's two custom icons on their tab.
-        Screens.view(edit, "rl_custom_bg").performClick();
+        Screens.click(Screens.view(edit, "rl_custom_bg"));
         Screens.waitFor("the custom icons", () -> icons.getChildCount() == 1 && ((RecyclerView) icons.getChildAt(0)).getChildCount() == 2);
 
         // A long press on "Customer list" drags it into the section Reports, which the server keeps.
@@ -90,7 +90,7 @@ public class EditAppDetailActivityTest {
         Screens.waitFor("the move kept", () -> app("a-orders").getAsJsonArray("appSections").get(1).toString().contains("\"w-customers\"")
                 && !app("a-orders").getAsJsonArray("appSections").get(0).toString().contains("\"w-customers\""));
         name.setText("Order book");
-        menu.performIdentifierAction(R.id.action_confirm, 0);
+        Screens.clickMenu(menu, R.id.action_confirm);
         Screens.waitFor("the new name and icon kept", () -> "Order book".equals(app("a-orders").get("name").getAsString())
                 && "receipt.png".equals(app("a-orders").get("icon").getAsString()));
         Screens.waitFor("the editor closed", edit::isFinishing);

@@ -73,13 +73,13 @@ public class ChatActivityTest {
                 "Engine 2 drawing.pdf",
                 "The engine review is on Friday")));
 
-        content(screen, 2).performClick();
+        Screens.click(content(screen, 2));
         Intent worksheet = Screens.nextStarted(NewWorkSheetViewTabActivity.class);
         NewWorkSheetViewTabActivityBundler.Parser parser = NewWorkSheetViewTabActivityBundler.parse(worksheet);
         assertEquals("a-orders", parser.mAppId());
         assertEquals("w-orders", parser.mAppWorkSheet().workSheetId);
 
-        content(screen, 3).performClick();
+        Screens.click(content(screen, 3));
         Screens.nextStarted(FilePreviewActivity.class);
 
         delivered(mServer, "u-katherine");

@@ -91,7 +91,7 @@ public class HomeGroupDetailActivityTest {
         RecyclerView apps = Screens.view(again, "recyclerView");
         TextView add = (TextView) apps.getChildAt(3);
         assertEquals(again.getString(R.string.add), add.getText().toString());
-        add.performClick();
+        Screens.click(add);
         WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.create_from_app_library));
         Activity library = Screens.open(Screens.nextStarted(AppCategoryListH5Activity.class));
         String url = shadowOf((WebView) Screens.view(library, "web_view")).getLastLoadedUrl();

@@ -57,10 +57,10 @@ public class MessageSystemActivityTest {
                 "Alan Turing asks to add you as a contact",
                 "Charles Babbage shared the app Invoices with you")));
 
-        row(screen, 0).findViewById(id(screen, "iv_star")).performClick();
+        Screens.click(row(screen, 0).findViewById(id(screen, "iv_star")));
         Screens.waitFor("the star kept", () -> favorite("m-sys-1"));
 
-        row(screen, 0).performClick();
+        Screens.click(row(screen, 0));
         Screens.nextStarted(NewWorkSheetViewTabActivity.class);
     }
 

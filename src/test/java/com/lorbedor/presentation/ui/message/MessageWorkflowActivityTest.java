@@ -51,10 +51,10 @@ public class MessageWorkflowActivityTest {
                 "Order 1042: 15% discount waits for your approval",
                 "Order 1030: 5% discount was approved")));
 
-        row(screen, 0).performClick();
+        Screens.click(row(screen, 0));
         Screens.nextStarted(NewWorkFlowToDoPagerActivity.class);
 
-        row(screen, 1).performClick();
+        Screens.click(row(screen, 1));
         final Activity detail = Screens.open(Screens.nextStarted(WorkflowDetailActivity.class));
         Screens.waitFor("the order's row", () -> Screens.texts(detail).contains("EditText et_control_value: Met Office"));
     }

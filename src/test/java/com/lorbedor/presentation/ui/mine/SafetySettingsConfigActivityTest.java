@@ -63,7 +63,7 @@ public class SafetySettingsConfigActivityTest {
         Screens.click(security, "ll_safety_config");
         final FragmentActivity settings = Screens.open(Screens.nextStarted(SafetySettingsConfigActivity.class));
         Switch gesture = Screens.view(settings, "sw_gesture_action");
-        gesture.performClick();
+        Screens.click(gesture);
 
         final View sheet = password(settings);
         Screens.waitFor("the pattern", () -> sheet.findViewById(R.id.lock_view) != null && sheet.findViewById(R.id.lock_view).getWidth() > 0);
@@ -76,7 +76,7 @@ public class SafetySettingsConfigActivityTest {
 
         assertTrue(Screens.view(settings, "ll_fingerprint_action").isShown());
         Switch fingerprint = Screens.view(settings, "sw_fingerprint_action");
-        fingerprint.performClick();
+        Screens.click(fingerprint);
         password(settings);
         Screens.waitFor("the fingerprint switch kept on", () -> sheetView(settings) == null && SafetyCertifyUtils.getInstance().isFingerprintActionOpen());
         assertTrue(fingerprint.isChecked());
@@ -91,7 +91,7 @@ public class SafetySettingsConfigActivityTest {
         Screens.waitFor("the identity sheet", () -> (sheet[0] = sheetView(settings)) != null
                 && sheet[0].findViewById(R.id.et_content) != null && sheet[0].findViewById(R.id.et_content).isShown());
         ((EditText) sheet[0].findViewById(R.id.et_content)).setText("Engine1843");
-        sheet[0].findViewById(R.id.btn_next).performClick();
+        Screens.click(sheet[0].findViewById(R.id.btn_next));
         return sheet[0];
     }
 

@@ -62,7 +62,7 @@ public class SystemSettingActivityTest {
         assertEquals(settings.getString(R.string.update), Screens.text(settings, "tv_system_setting_update_label"));
 
         Screens.click(settings, "tv_system_setting_reset_addressbook");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the address book reloaded", () -> settings.getString(R.string.reset_addressbook_success)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         List<Contact> engines = LorbedorApp.getInstance().getApplicationComponent().contactDataSource()
@@ -89,7 +89,7 @@ public class SystemSettingActivityTest {
         Screens.waitFor("the upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && settings.getString(R.string.upgrade_new_version, "1.1").equals(
                 ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Intent install = Screens.nextStarted(Screens.TIMEOUT_MILLIS);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

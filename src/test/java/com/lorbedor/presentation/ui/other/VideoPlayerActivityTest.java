@@ -40,7 +40,7 @@ public class VideoPlayerActivityTest {
         VideoPlayerActivity screen = open(url, ConnectivityManager.TYPE_MOBILE);
         VideoView onMobile = find(screen.getWindow().getDecorView());
         assertFalse(onMobile.isPlaying());
-        screen.mJzVideoPlayer.getStartButton().performClick();
+        Screens.click(screen.mJzVideoPlayer.getStartButton());
         assertEquals(url, shadowOf(onMobile).getVideoURIString());
         assertTrue(onMobile.isPlaying());
     }

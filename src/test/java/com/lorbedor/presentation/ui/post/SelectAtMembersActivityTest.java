@@ -64,9 +64,9 @@ public class SelectAtMembersActivityTest {
         Screens.waitFor("the members", () -> names(screen).equals(Arrays.asList("Ada Lovelace", "Charles Babbage", "Alan Turing")));
 
         RecyclerView list = Screens.view(screen, "recycler_view");
-        list.getChildAt(1).performClick();
+        Screens.click(list.getChildAt(1));
         shadowOf(getMainLooper()).idle();
-        list.getChildAt(2).performClick();
+        Screens.click(list.getChildAt(2));
         Screens.click(screen, "tv_confirm");
 
         assertEquals(1, mResults.size());

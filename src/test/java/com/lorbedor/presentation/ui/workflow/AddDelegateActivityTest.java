@@ -75,7 +75,7 @@ public class AddDelegateActivityTest {
                 WorkflowScreens.sheet(screen, AddDelegationOriganSelectorContainerFragment.class);
         RecyclerView companies = organizations.getView().findViewById(R.id.recycler_view);
         Screens.waitFor("the organizations", () -> companies.getChildCount() == 2);
-        WorkflowScreens.click(companies.getChildAt(0));
+        Screens.click(companies.getChildAt(0));
         assertEquals("Analytical Engines Ltd", Screens.text(screen, "tv_company"));
 
         pickEnd(screen, 2027, 5, 30, 17, 30);
@@ -95,7 +95,7 @@ public class AddDelegateActivityTest {
         assertEquals("Katherine Johnson", ((TextView) added.findViewById(R.id.item_name)).getText().toString());
         assertTrue(screen.isFinishing());
 
-        WorkflowScreens.click(added);
+        Screens.click(added);
         AddDelegateActivity edit = Screens.open(Screens.nextStarted(AddDelegateActivity.class));
         assertEquals("2027-06-30 17:30", Screens.text(edit, "tv_select_endtime"));
         pickEnd(edit, 2027, 8, 15, 12, 0);
@@ -113,11 +113,11 @@ public class AddDelegateActivityTest {
         Screens.click(screen, "tv_select_endtime");
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(year, month, day);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.waitFor("the time picker", () -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, minute);
-        ((Dialog) time).findViewById(android.R.id.button1).performClick();
+        Screens.click(((Dialog) time).findViewById(android.R.id.button1));
         Screens.await(200, () -> false);
     }
 

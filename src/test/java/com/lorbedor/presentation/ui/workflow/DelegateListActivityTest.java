@@ -56,8 +56,8 @@ public class DelegateListActivityTest {
         assertEquals("Alan Turing", text(row, R.id.item_name));
         assertEquals("2027-01-31 18:00", text(row, R.id.item_deletagiontime));
 
-        WorkflowScreens.click(row.findViewById(R.id.btn_finish));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(row.findViewById(R.id.btn_finish));
+        Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the list to close", screen::isFinishing);
         assertEquals(0, status("d-ada-engines"));
     }

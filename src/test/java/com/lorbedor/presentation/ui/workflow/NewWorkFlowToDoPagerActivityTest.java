@@ -74,12 +74,12 @@ public class NewWorkFlowToDoPagerActivityTest {
         tabs.getTabAt(0).select();
 
         assertEquals("Approve", Screens.word(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree)));
-        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
+        Screens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
         OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
         TextView submit = sheet.getView().findViewById(R.id.tv_submit);
         assertEquals("Approve", submit.getText().toString());
         ((TextView) sheet.getView().findViewById(R.id.et_content)).setText("Fine by the budget");
-        WorkflowScreens.click(submit);
+        Screens.click(submit);
 
         Screens.waitFor("the item to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
                 "Invoice 207: write-off", "New customer: Difference Engines Co")));
@@ -89,11 +89,11 @@ public class NewWorkFlowToDoPagerActivityTest {
         assertEquals("Fine by the budget", item.getAsJsonObject("workItem").get("opinion").getAsString());
 
         // A to-do opened shows the row it runs on; passed from there, it leaves the list.
-        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Invoice 207: write-off"));
+        Screens.click(WorkflowScreens.row(screen, 4, "Invoice 207: write-off"));
         WorkflowDetailActivity detail = Screens.open(Screens.nextStarted(WorkflowDetailActivity.class));
         Screens.waitFor("the invoice's row", () -> Screens.texts(detail).contains("EditText et_control_value: INV-1002"));
         Screens.click(detail, "ll_pass");
-        WorkflowScreens.click(WorkflowScreens.sheet(detail, OpinionBottomDialog.class).getView().findViewById(R.id.tv_submit));
+        Screens.click(WorkflowScreens.sheet(detail, OpinionBottomDialog.class).getView().findViewById(R.id.tv_submit));
         Screens.waitFor("the passed invoice", () -> WorkflowScreens.item(mServer, "i-invoice-207").get("complete").getAsBoolean());
         assertTrue(detail.isFinishing());
         Screens.waitFor("the list without it", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
@@ -121,26 +121,26 @@ public class NewWorkFlowToDoPagerActivityTest {
 
         shadowOf(screen).clickMenuItem(R.id.menu_workflow_filter);
         WorkFlowToDoFilterFirstFragment filter = WorkflowScreens.sheet(screen, WorkFlowToDoFilterFirstFragment.class);
-        WorkflowScreens.click(filter.getView().findViewById(R.id.rb_status_wait_input));
-        WorkflowScreens.click(filter.getView().findViewById(R.id.tv_confirm));
+        Screens.click(filter.getView().findViewById(R.id.rb_status_wait_input));
+        Screens.click(filter.getView().findViewById(R.id.tv_confirm));
         Screens.waitFor("the items to fill in", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
                 "Order 1043: delivery address")));
 
         // The apps with to-dos come from the stand-in: Orders keeps its item to approve.
         WorkFlowToDoFilterFirstFragment byApp = openFilter(screen);
-        WorkflowScreens.click(byApp.getView().findViewById(R.id.tv_reset));
-        WorkflowScreens.click(appRow(byApp, "Orders"));
-        WorkflowScreens.click(byApp.getView().findViewById(R.id.tv_confirm));
+        Screens.click(byApp.getView().findViewById(R.id.tv_reset));
+        Screens.click(appRow(byApp, "Orders"));
+        Screens.click(byApp.getView().findViewById(R.id.tv_confirm));
         Screens.waitFor("the Orders item", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
                 "Order 1042: 15% discount")));
 
         // All apps again, and the creator picked in the member picker.
         WorkFlowToDoFilterFirstFragment byCreator = openFilter(screen);
-        WorkflowScreens.click(appRow(byCreator, "Orders"));
-        WorkflowScreens.click(byCreator.getView().findViewById(R.id.rl_select_create_account));
+        Screens.click(appRow(byCreator, "Orders"));
+        Screens.click(byCreator.getView().findViewById(R.id.rl_select_create_account));
         AddressBookSelectActivityTest.pick(Screens.open(Screens.nextStarted(AddressBookSelectActivity.class)), "Charles Babbage");
         assertEquals("Charles Babbage", ((TextView) byCreator.getView().findViewById(R.id.tv_account_name)).getText().toString());
-        WorkflowScreens.click(byCreator.getView().findViewById(R.id.tv_confirm));
+        Screens.click(byCreator.getView().findViewById(R.id.tv_confirm));
         Screens.waitFor("Charles's item", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
                 "Invoice 207: write-off")));
     }

@@ -35,7 +35,6 @@ public final class WorkflowScreens {
      */
     public static final String TALL = "w360dp-h2000dp";
 
-    private static long sLastClick;
 
     private WorkflowScreens() {
     }
@@ -101,22 +100,6 @@ public final class WorkflowScreens {
         throw new AssertionError("no row " + title);
     }
 
-    /**
-     * Clicks the view once the app's click throttle has passed since the last click here.
-     */
-    public static void click(View view) {
-        long wait = sLastClick + RxViewUtil.CLICK_INTERVAL_MILLIS + 50 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        view.performClick();
-        sLastClick = System.currentTimeMillis();
-        shadowOf(getMainLooper()).idle();
-    }
 
     /**
      * The shown sheet (a dialog fragment) of the given class, once its view is there.

@@ -54,7 +54,7 @@ public class WorkflowTodoActivityTest {
         assertEquals(View.GONE, Screens.view(screen, "layout_empty").getVisibility());
 
         // An item opens its detail with the row its workflow runs on.
-        Screens.<RecyclerView>view(screen, "recycler_view").getChildAt(0).performClick();
+        Screens.click(Screens.<RecyclerView>view(screen, "recycler_view").getChildAt(0));
         WorkflowDetailActivity detail = Screens.open(Screens.nextStarted(WorkflowDetailActivity.class));
         Screens.waitFor("the order's row", () -> Screens.texts(detail).contains("EditText et_control_value: Met Office"));
     }

@@ -104,6 +104,6 @@ public class CustomPageActivityTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.click(row);
     }
 }

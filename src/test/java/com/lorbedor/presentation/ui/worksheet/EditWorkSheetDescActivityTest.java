@@ -78,7 +78,7 @@ public class EditWorkSheetDescActivityTest {
             sheet[0] = (WorkSheetDescrptionDialogFragment) screen.getSupportFragmentManager()
                     .findFragmentByTag(WorkSheetDescrptionDialogFragment.class.getSimpleName());
             if (sheet[0] == null && screen.barTitleView != null) {
-                screen.barTitleView.performClick();
+                Screens.click(screen.barTitleView);
             }
             return sheet[0] != null && sheet[0].getView() != null;
         });
@@ -86,7 +86,7 @@ public class EditWorkSheetDescActivityTest {
     }
 
     private static Activity editFrom(TextView desc) {
-        ((android.view.View) desc.getParent()).findViewById(R.id.tv_edit).performClick();
+        Screens.click(((android.view.View) desc.getParent()).findViewById(R.id.tv_edit));
         return Screens.open(Screens.nextStarted(EditWorkSheetDescActivity.class));
     }
 

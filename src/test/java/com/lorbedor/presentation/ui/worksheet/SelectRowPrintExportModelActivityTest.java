@@ -78,7 +78,7 @@ public class SelectRowPrintExportModelActivityTest {
         assertTrue(fetch(pdf.getFilePath()).contains("Amount: 120"));
 
         // The code template prints the row with its public share link.
-        list(screen).getChildAt(2).performClick();
+        Screens.click(list(screen).getChildAt(2));
         Screens.click(screen, "ll_print_code");
         WorkSheetPrintModel code = MdFileOrImagePrintActivityBundler.parse(Screens.nextStarted(MdFileOrImagePrintActivity.class))
                 .mWorkSheetPrintModel();
@@ -93,7 +93,7 @@ public class SelectRowPrintExportModelActivityTest {
     }
 
     private static String printedCode(SelectRowPrintExportModelActivity screen, int position) {
-        list(screen).getChildAt(position).performClick();
+        Screens.click(list(screen).getChildAt(position));
         Screens.click(screen, "ll_print_code");
         return Screens.text(Screens.open(Screens.nextStarted(MdFileOrImagePrintActivity.class)), "tv_code");
     }

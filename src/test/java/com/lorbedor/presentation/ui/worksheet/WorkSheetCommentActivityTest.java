@@ -70,7 +70,7 @@ public class WorkSheetCommentActivityTest {
         assertEquals("2", Screens.text(screen, "tv_topic_count"));
 
         list(screen, WorkSheetCommentFragment.class).getChildAt(0).performLongClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the discussion deleted", () -> rows(screen, WorkSheetCommentFragment.class)
                 .equals(Arrays.asList("Done, it is a required field now.")));
         assertEquals("1", Screens.text(screen, "tv_topic_count"));

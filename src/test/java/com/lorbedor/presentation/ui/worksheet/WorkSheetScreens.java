@@ -143,7 +143,7 @@ public final class WorkSheetScreens {
         if (item == null) {
             throw new AssertionError("no list item shows " + text);
         }
-        item.performClick();
+        Screens.click(item);
         shadowOf(getMainLooper()).idle();
     }
 
@@ -169,7 +169,7 @@ public final class WorkSheetScreens {
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            Screens.click(view);
         }
         shadowOf(getMainLooper()).idle();
     }

@@ -58,7 +58,7 @@ public class WorkSheetSunRowFullActivityTest {
         WorkSheetScreens.clickListItem(list, "tv_title", "Royal Society");
         final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the form", () -> WorkSheetScreens.fieldView(row, "Lines", R.id.iv_control_name_right_action) != null);
-        WorkSheetScreens.fieldView(row, "Lines", R.id.iv_control_name_right_action).performClick();
+        Screens.click(WorkSheetScreens.fieldView(row, "Lines", R.id.iv_control_name_right_action));
         ActivityController<WorkSheetSunRowFullActivity> fullScreen = WorkSheetScreens.openHeld(WorkSheetSunRowFullActivity.class, Screens.nextStarted(WorkSheetSunRowFullActivity.class));
         final Activity full = fullScreen.get();
         Screens.waitFor("the lines", () -> Screens.texts(full).containsAll(List.of("TextView (no id): Brass gears", "TextView (no id): Punched cards")));
@@ -92,7 +92,7 @@ public class WorkSheetSunRowFullActivityTest {
         final Activity form = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the empty form", () -> WorkSheetScreens.fieldView(form, "Lines", R.id.ll_add_record_single) != null);
         ((EditText) WorkSheetScreens.fieldView(form, "Customer", R.id.et_control_value)).setText("Science Museum");
-        WorkSheetScreens.fieldView(form, "Lines", R.id.ll_add_record_single).performClick();
+        Screens.click(WorkSheetScreens.fieldView(form, "Lines", R.id.ll_add_record_single));
         shadowOf(getMainLooper()).idle();
         final Activity newLine = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the line form", () -> WorkSheetScreens.fieldView(newLine, "Item", R.id.et_control_value) != null);
@@ -110,7 +110,7 @@ public class WorkSheetSunRowFullActivityTest {
         for (Fragment tab : ((FragmentActivity) line).getSupportFragmentManager().getFragments()) {
             for (Fragment form : tab.getChildFragmentManager().getFragments()) {
                 if (form instanceof WorkSheetRecordDetailFragment) {
-                    form.getView().findViewById(arrow).performClick();
+                    Screens.click(form.getView().findViewById(arrow));
                 }
             }
         }

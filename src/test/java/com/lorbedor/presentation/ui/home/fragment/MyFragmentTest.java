@@ -57,7 +57,7 @@ public class MyFragmentTest {
         Screens.nextStarted(SystemSettingActivity.class);
 
         Screens.click(home, "btn_logout");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Intent login = Screens.nextStarted(LoginActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertNull(new GlobalEntity().getToken());

@@ -55,28 +55,28 @@ public class OpinionBottomDialogTest {
     @Test
     public void refusesWithAnOpinionBackToThePickedNode() {
         NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
-        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_refuse));
+        Screens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_refuse));
         OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
         TextView submit = sheet.getView().findViewById(R.id.tv_submit);
         TextView backName = sheet.getView().findViewById(R.id.tv_back_name);
         assertEquals(screen.getString(R.string.veto), submit.getText().toString());
         assertEquals("Order entry", backName.getText().toString());
 
-        WorkflowScreens.click(submit);
+        Screens.click(submit);
         assertEquals(screen.getString(R.string.approval_hint_not_empty), ShadowToast.getTextOfLatestToast());
 
-        WorkflowScreens.click(sheet.getView().findViewById(R.id.ll_approval_back_to));
+        Screens.click(sheet.getView().findViewById(R.id.ll_approval_back_to));
         SelectApprovalBackNodeActivity nodes = Screens.open(Screens.nextStarted(SelectApprovalBackNodeActivity.class));
         RecyclerView list = Screens.view(nodes, "recycler_view");
         Screens.waitFor("the back nodes", () -> list.getChildCount() == 2);
         assertEquals("Stock check", ((TextView) list.getChildAt(1).findViewById(R.id.tv_node_name)).getText().toString());
-        list.getChildAt(1).performClick();
+        Screens.click(list.getChildAt(1));
         shadowOf(nodes).clickMenuItem(R.id.action_confirm);
         assertTrue(nodes.isFinishing());
         assertEquals("Stock check", backName.getText().toString());
 
         ((TextView) sheet.getView().findViewById(R.id.et_content)).setText("Back to the stock check");
-        WorkflowScreens.click(submit);
+        Screens.click(submit);
         Screens.waitFor("the item to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(Arrays.asList(
                 "Invoice 207: write-off", "New customer: Difference Engines Co")));
         JsonObject work = WorkflowScreens.item(mServer, "i-order-1042").getAsJsonObject("workItem");
@@ -90,19 +90,19 @@ public class OpinionBottomDialogTest {
     @Test
     public void aPickedTemplateFillsTheOpinion() {
         NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
-        WorkflowScreens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
+        Screens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
         OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
         View hover = sheet.getView().findViewById(R.id.tv_content_hover);
         assertEquals(View.VISIBLE, hover.getVisibility());
 
-        WorkflowScreens.click(hover);
+        Screens.click(hover);
         WorkFlowSelectTemplateActivity templates = Screens.open(Screens.nextStarted(WorkFlowSelectTemplateActivity.class));
         assertEquals(templates.getString(R.string.opinion_template), Screens.word(Screens.view(templates, "tv_center_title")));
         assertEquals(templates.getString(R.string.clear), Screens.word(Screens.view(templates, "tv_left_back_action")));
         assertFalse(Screens.texts(templates).toString().contains(templates.getString(R.string.app_name)));
         RecyclerView list = Screens.view(templates, "recycler_view");
         Screens.waitFor("the templates", () -> list.getChildCount() == 2);
-        list.getChildAt(1).performClick();
+        Screens.click(list.getChildAt(1));
         assertTrue(templates.isFinishing());
 
         assertEquals("Approved within the quarter's budget",

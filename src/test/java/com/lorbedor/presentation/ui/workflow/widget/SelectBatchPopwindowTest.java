@@ -81,7 +81,7 @@ public class SelectBatchPopwindowTest {
         SelectBatchBottomDialog sheet = WorkflowScreens.sheet(screen, SelectBatchBottomDialog.class);
         assertEquals(screen.getString(R.string.batch_not_refuse) + " 1",
                 ((TextView) sheet.getView().findViewById(R.id.tv_not_bacth_title)).getText().toString());
-        WorkflowScreens.click(sheet.getView().findViewById(R.id.tv_done));
+        Screens.click(sheet.getView().findViewById(R.id.tv_done));
         assertEquals(2, split[0]);
         assertEquals(1, split[1]);
 
@@ -90,7 +90,7 @@ public class SelectBatchPopwindowTest {
         View content = popup.getContentView();
         assertEquals(screen.getString(R.string.batch_can_refuse) + " 2",
                 ((TextView) content.findViewById(R.id.tv_can_bacth_title)).getText().toString());
-        WorkflowScreens.click(content.findViewById(R.id.tv_done));
+        Screens.click(content.findViewById(R.id.tv_done));
 
         Screens.waitFor("the refused items to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(
                 Arrays.asList("New customer: Difference Engines Co")));

@@ -49,7 +49,7 @@ public class SelectFlowNodeFragmentTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_selected).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.iv_selected).getVisibility());
         assertNull(picked[0]);
-        WorkflowScreens.click(list.getChildAt(1));
+        Screens.click(list.getChildAt(1));
         assertEquals("n-discount-stock", picked[0].mId);
         Screens.waitFor("the sheet to close", () -> host.getSupportFragmentManager().getFragments().isEmpty());
     }

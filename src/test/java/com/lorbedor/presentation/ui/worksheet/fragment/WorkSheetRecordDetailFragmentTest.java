@@ -189,7 +189,7 @@ public class WorkSheetRecordDetailFragmentTest {
         final Activity actions = Screens.open(Screens.nextStarted(WorkSheetBtnListActivity.class));
         Screens.waitFor("the delete action", () -> Screens.texts(actions).contains("TextView (no id): Delete"));
         WorkSheetScreens.clickText(actions.getWindow().getDecorView(), "Delete");
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the row in the bin", () -> "true".equals(value("r-1005", "deleted")));
         Screens.waitFor("the list without it", () -> "4 records".equals(Screens.text(list, "tv_record_size")));
 

@@ -80,7 +80,7 @@ public class WorkSheetAttachmentUploadServiceTest {
         WorkSheetScreens.clickListItem(list, "tv_title", "Ordnance Survey");
         final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the attachment field", () -> WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment) != null);
-        WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment).performClick();
+        Screens.click(WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment));
         Screens.waitFor("the choices", () -> WorkSheetScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file"));
         WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file");
         Activity files = Screens.open(Screens.nextStarted(FileSelectActivity.class));

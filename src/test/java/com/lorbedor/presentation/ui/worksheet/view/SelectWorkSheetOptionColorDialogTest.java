@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.R;
 import com.lorbedor.data.model.net.task.TaskProjectOption;
+import com.lorbedor.stubserver.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class SelectWorkSheetOptionColorDialogTest {
         RecyclerView grid = dialog.getCustomView().findViewById(R.id.recyclerView);
         assertEquals(20, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.iv_selected).getVisibility());
-        grid.getChildAt(5).performClick();
+        Screens.click(grid.getChildAt(5));
 
         assertEquals("#F52222", option.getColor());
         assertSame(option, picked[0]);

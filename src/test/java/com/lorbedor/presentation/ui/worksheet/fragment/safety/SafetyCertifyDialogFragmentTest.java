@@ -52,11 +52,11 @@ public class SafetyCertifyDialogFragmentTest {
                 && sheet.getView().findViewById(com.lorbedor.R.id.et_content).isShown());
         ((EditText) sheet.getView().findViewById(com.lorbedor.R.id.et_content)).setText("Engine1843");
         assertEquals(home.getString(com.lorbedor.R.string.security_next), Screens.word(sheet.getView().findViewById(com.lorbedor.R.id.btn_next)));
-        sheet.getView().findViewById(com.lorbedor.R.id.btn_next).performClick();
+        Screens.click(sheet.getView().findViewById(com.lorbedor.R.id.btn_next));
 
         Screens.waitFor("the other ways", () -> sheet.getView().findViewById(com.lorbedor.R.id.recyclerview) != null);
         assertEquals(home.getString(com.lorbedor.R.string.safety_skip), Screens.word(sheet.getView().findViewById(com.lorbedor.R.id.tv_sub_btn)));
-        sheet.getView().findViewById(com.lorbedor.R.id.tv_sub_btn).performClick();
+        Screens.click(sheet.getView().findViewById(com.lorbedor.R.id.tv_sub_btn));
         Screens.waitFor("the result", () -> !results.isEmpty());
         assertEquals(SafetyCertifyUtils.ValidateResultCode.SUCCESS, (int) results.get(0));
         assertTrue(mServer.data().getAsJsonObject("accountSecurity").getAsJsonObject("u-ada").get("verifiedAt").getAsLong() > 0);
