@@ -234,7 +234,7 @@ public final class Screens {
 
     /**
      * The word a person sees on a view to tap: the text of the view or of its first shown text
-     * child; fails unless the view is shown and laid out with a height.
+     * child (an empty field's hint); fails unless the view is shown and laid out with a height.
      */
     public static String word(View view) {
         shadowOf(getMainLooper()).idle();
@@ -246,7 +246,8 @@ public final class Screens {
 
     private static String firstText(View view) {
         if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+            TextView text = (TextView) view;
+            return (text.length() > 0 || text.getHint() == null ? text.getText() : text.getHint()).toString();
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View child = ((ViewGroup) view).getChildAt(i);
