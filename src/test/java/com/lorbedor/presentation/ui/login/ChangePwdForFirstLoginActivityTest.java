@@ -52,6 +52,8 @@ public class ChangePwdForFirstLoginActivityTest {
         final Activity change = Screens.open(Screens.nextStarted(ChangePwdForFirstLoginActivity.class));
         assertEquals(change.getString(R.string.change_pwd_for_first_login), Screens.text(change, "tv_page_tip"));
         Screens.waitFor("the password rule", () -> RULE_TIP.equals(Screens.text(change, "tv_pwd_tip")));
+        assertEquals(change.getString(R.string.security_new_password), Screens.word(Screens.view(change, "et_new_password")));
+        assertEquals(change.getString(R.string.security_new_password_again), Screens.word(Screens.view(change, "et_new_password_confirm")));
 
         Screens.type(change, "et_new_password", "short");
         Screens.type(change, "et_new_password_confirm", "short");

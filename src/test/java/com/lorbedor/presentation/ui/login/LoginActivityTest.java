@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.presentation.ui.home.NewHomeActivity;
 import com.lorbedor.presentation.ui.home.fragment.MyFragment;
@@ -57,6 +58,8 @@ public class LoginActivityTest {
     public void wrongPasswordShowsTheErrorAndStays() {
         Screens.open(Screens.launcher());
         Activity login = Screens.open(Screens.nextStarted(LoginActivity.class));
+        assertEquals(login.getString(R.string.login_account_hint), Screens.word(Screens.view(login, "et_account")));
+        assertEquals(login.getString(R.string.prompt_password), Screens.word(Screens.view(login, "et_password")));
         Screens.type(login, "et_account", "ada@example.com");
         Screens.type(login, "et_password", "Engine1844");
         Screens.click(login, "btn_login");

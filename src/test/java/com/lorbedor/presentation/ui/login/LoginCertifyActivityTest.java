@@ -38,19 +38,24 @@ public class LoginCertifyActivityTest {
     }
 
     /**
-     * With gesture login on, the start opens the gesture check over home. A pattern other than
-     * the saved one keeps the check with its tip; the saved one passes and is remembered as the
-     * way to check.
+     * With fingerprint and gesture login on, the start opens the fingerprint check over home,
+     * without the pattern grid; its link turns to the gesture check. A pattern other than the
+     * saved one keeps the check with its tip; the saved one passes and is remembered as the way
+     * to check.
      */
     @Test
-    public void startOpensTheGestureCheckThatPassesOnlyTheSavedPattern() {
+    public void startOpensTheFingerprintCheckThenTheGestureCheckThatPassesOnlyTheSavedPattern() {
         Screens.signIn("ada@example.com", "Engine1843");
         SafetyCertifyUtils.getInstance().saveGesture("0124");
         SafetyCertifyUtils.getInstance().setGestureLoginStatus(true);
+        SafetyCertifyUtils.getInstance().setFingerprintLoginStatus(true);
 
         Screens.open(Screens.launcher());
         Screens.nextStarted(NewHomeActivity.class);
         Activity check = Screens.open(Screens.nextStarted(LoginCertifyActivity.class));
+        assertEquals(check.getString(R.string.fingerprint_check), Screens.word(Screens.view(check, "layout_finger_print")));
+        assertFalse(Screens.view(check, "lock_view").isShown());
+        Screens.click(check, "tv_change_other_style");
 
         draw(Screens.view(check, "lock_view"), 0, 1, 2);
         assertEquals(check.getString(R.string.gesture_check_incorrect_tips), Screens.text(check, "tv_tips"));

@@ -72,6 +72,7 @@ public class SafetySettingsConfigActivityTest {
 
         Screens.waitFor("the switch kept on", () -> sheetView(settings) == null && SafetyCertifyUtils.getInstance().isGestureActionOpen());
         assertTrue(gesture.isChecked());
+        assertEquals(settings.getString(R.string.gesture_config), Screens.word(Screens.view(settings, "ll_gesture_config")));
         assertEquals(1, mServer.data().getAsJsonObject("accountSecurity").getAsJsonObject("u-ada").getAsJsonArray("identities").size());
 
         assertTrue(Screens.view(settings, "ll_fingerprint_action").isShown());

@@ -60,6 +60,7 @@ public class SystemSettingActivityTest {
                 && Screens.text(settings, "tv_language") != null && !Screens.text(settings, "tv_language").isEmpty());
         assertEquals(settings.getString(R.string.current_version) + "(1.0-1355)", Screens.text(settings, "tv_system_setting_update_version"));
         assertEquals(settings.getString(R.string.update), Screens.text(settings, "tv_system_setting_update_label"));
+        assertEquals(settings.getString(R.string.system_setting_message_notify), Screens.word(Screens.view(settings, "rl_message_notify")));
 
         Screens.click(settings, "tv_system_setting_reset_addressbook");
         Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));

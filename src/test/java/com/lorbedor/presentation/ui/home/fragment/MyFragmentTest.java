@@ -2,9 +2,13 @@ package com.lorbedor.presentation.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ScrollView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -55,6 +59,12 @@ public class MyFragmentTest {
 
         Screens.click(home, "ll_system_setting");
         Screens.nextStarted(SystemSettingActivity.class);
+
+        // Logout is below the window's end: the page scrolls to it.
+        View logout = Screens.view(home, "btn_logout");
+        ((ScrollView) logout.getParent().getParent()).scrollTo(0, logout.getBottom());
+        assertTrue(logout.getGlobalVisibleRect(new Rect()));
+        assertEquals(home.getString(R.string.logout), Screens.word(logout));
 
         Screens.click(home, "btn_logout");
         Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
