@@ -45,6 +45,18 @@ public class DownloadTaskModel {
         return mTaskStatus;
     }
 
+    /**
+     * A copy of this task with its status as it is now, which later progress leaves unchanged.
+     */
+    public DownloadTaskModel snapshot() {
+        DownloadTaskModel copy = new Builder().url(mUrl).fileSize(mFileSize).overwriteFile(mOverwriteFile)
+                .filePath(mFilePath).build();
+        copy.mTaskStatus.status = mTaskStatus.status;
+        copy.mTaskStatus.progress = mTaskStatus.progress;
+        copy.mTaskStatus.length = mTaskStatus.length;
+        return copy;
+    }
+
     public static class TaskStatus {
         public int status;
         /** bytes written so far */

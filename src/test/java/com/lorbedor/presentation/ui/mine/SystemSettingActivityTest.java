@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,9 @@ public class SystemSettingActivityTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new File(install.getData().getPath()).length() > 0);
+        // The download's dialog closes when it ends, having started the installer once.
+        Screens.waitFor("the download's end", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Screens.nextStarted(0));
 
         LatestVersion.set(mServer, "lorbedor_android", 1355, "1.0");
         Screens.click(settings, "ll_system_setting_update");

@@ -92,7 +92,8 @@ public class DownloadRepositoryImpl implements IDownloadRepository {
                             long percent = status.length > 0 ? status.progress * 100 / status.length : -1;
                             if (percent != lastPercent) {
                                 lastPercent = percent;
-                                subscriber.onNext(task);
+                                // A copy, so the subscriber reads this percent however late it runs.
+                                subscriber.onNext(task.snapshot());
                             }
                         }
                     }

@@ -48,7 +48,8 @@ public class AdapterItemRecyclerViewAdapter<T> extends BaseLoadMoreRecyclerViewA
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(bean, position);
+                    // The listener gets the row's adapter position (after the header), to notify it.
+                    mOnItemClickListener.onItemClick(bean, holder.getAdapterPosition());
                 }
             }
         });

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -188,7 +189,11 @@ public abstract class BaseLoadMoreRecyclerViewAdapter<T, VH extends RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            return new SimpleViewHolder(wrap(mHeaderView));
+            // Each header holder has its own frame; the header view sits in the frame bound last.
+            FrameLayout frame = new FrameLayout(parent.getContext());
+            frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new SimpleViewHolder(frame);
         } else if (viewType == TYPE_EMPTY) {
             return new SimpleViewHolder(wrap(mEmptyView));
         } else if (viewType == TYPE_FOOTER) {
@@ -211,6 +216,10 @@ public abstract class BaseLoadMoreRecyclerViewAdapter<T, VH extends RecyclerView
     @SuppressWarnings("unchecked")
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
+        if (viewType == TYPE_HEADER && mHeaderView.getParent() != holder.itemView) {
+            ((ViewGroup) holder.itemView).removeAllViews();
+            ((ViewGroup) holder.itemView).addView(wrap(mHeaderView));
+        }
         if (viewType == TYPE_HEADER || viewType == TYPE_EMPTY) {
             return;
         }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -56,7 +57,8 @@ public class SelectBatchPopwindowTest {
     /**
      * F3: in batch mode, refusing all items splits them into those whose node can refuse and the
      * one that cannot (the batch sheet splits them alike); the batch call carries the first ones,
-     * which leave the stand-in's to-do list, and the other stays selected.
+     * which leave the stand-in's to-do list, and the other stays selected. F1: taps on rows mark
+     * them, and the item left is passed in a batch.
      */
     @Test
     public void splitsABatchAndRefusesTheItemsThatCanBe() {
@@ -66,6 +68,11 @@ public class SelectBatchPopwindowTest {
         AdapterView<?> items = find(menu.getWindow().getDecorView(), AdapterView.class);
         items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
         Screens.waitFor("the batch bar", () -> Screens.view(screen, "ll_batch_bar").getVisibility() == View.VISIBLE);
+        // F1: a tap on a row marks it or takes its mark off, the first row's included.
+        tap(screen, "New customer: Difference Engines Co", true);
+        assertEquals("2 of 3 selected", Screens.text(screen, "tv_select_count"));
+        tap(screen, "Order 1042: 15% discount", false);
+        tap(screen, "Order 1042: 15% discount", true);
         Screens.click(screen, "cb_select_all");
         assertEquals("3 of 3 selected", Screens.text(screen, "tv_select_count"));
 
@@ -100,6 +107,21 @@ public class SelectBatchPopwindowTest {
                 .getAsJsonObject("workItem").get("opinion").getAsString());
         assertFalse(WorkflowScreens.item(mServer, "i-customer-88").get("complete").getAsBoolean());
         assertEquals("1 of 1 selected", Screens.text(screen, "tv_select_count"));
+
+        // F1: the selected item passed in the batch leaves the stand-in's list and the tab.
+        Screens.click(screen, "tv_batch_pass");
+        Screens.waitFor("the passed item to leave the tab", () -> WorkflowScreens.titles(screen, 4).isEmpty());
+        assertTrue(WorkflowScreens.item(mServer, "i-customer-88").get("complete").getAsBoolean());
+    }
+
+    /**
+     * Taps the to-do row and waits for its mark to show whether it is selected.
+     */
+    private static void tap(NewWorkFlowToDoPagerActivity screen, String title, boolean marked) {
+        Screens.click(WorkflowScreens.row(screen, 4, title));
+        int mark = marked ? R.drawable.ic_card_radio_on_blue : R.drawable.btn_radio_button_off;
+        Screens.waitFor(title + "'s mark", () -> shadowOf(((ImageView) WorkflowScreens.row(screen, 4, title)
+                .findViewById(R.id.check)).getDrawable()).getCreatedFromResId() == mark);
     }
 
     private static <T> T find(View view, Class<T> type) {
