@@ -69,12 +69,15 @@ public class AddDelegateActivityTest {
         Screens.waitFor("the delegation", () -> rows(list).getChildCount() == 1);
         Screens.click(list, "add_delegate_text");
         AddDelegateActivity screen = Screens.open(Screens.nextStarted(AddDelegateActivity.class));
+        assertEquals(screen.getString(R.string.save),
+                shadowOf(screen).getOptionsMenu().findItem(R.id.menu_schedule_create_finish).getTitle().toString());
 
         Screens.click(screen, "llout_organization");
         AddDelegationOriganSelectorContainerFragment organizations =
                 WorkflowScreens.sheet(screen, AddDelegationOriganSelectorContainerFragment.class);
         RecyclerView companies = organizations.getView().findViewById(R.id.recycler_view);
         Screens.waitFor("the organizations", () -> companies.getChildCount() == 2);
+        assertEquals("Analytical Engines Ltd", Screens.word(organizations.getView().findViewById(R.id.ll_root)));
         Screens.click(companies.getChildAt(0));
         assertEquals("Analytical Engines Ltd", Screens.text(screen, "tv_company"));
 

@@ -35,6 +35,11 @@ public final class WorkflowScreens {
      */
     public static final String TALL = "w360dp-h2000dp";
 
+    /**
+     * The host's window (Robolectric's default), for tests of a class that is otherwise TALL.
+     */
+    public static final String HOST = "w320dp-h470dp";
+
 
     private WorkflowScreens() {
     }

@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.workflow;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.home.NewHomeActivity;
+import com.lorbedor.presentation.ui.login.ChangePwdForFirstLoginActivity;
+import com.lorbedor.presentation.ui.login.LoginActivity;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
@@ -57,6 +61,28 @@ public class WorkflowTodoActivityTest {
         Screens.click(Screens.<RecyclerView>view(screen, "recycler_view").getChildAt(0));
         WorkflowDetailActivity detail = Screens.open(Screens.nextStarted(WorkflowDetailActivity.class));
         Screens.waitFor("the order's row", () -> Screens.texts(detail).contains("EditText et_control_value: Met Office"));
+    }
+
+    /**
+     * F6: Grace, with nothing to do, sees the list's empty state on the host's window.
+     */
+    @Test
+    public void anEmptyListShowsNothingToDo() {
+        Screens.open(Screens.launcher());
+        Activity login = Screens.open(Screens.nextStarted(LoginActivity.class));
+        Screens.type(login, "et_account", "grace@example.com");
+        Screens.type(login, "et_password", "Welcome2024");
+        Screens.click(login, "btn_login");
+        Activity change = Screens.open(Screens.nextStarted(ChangePwdForFirstLoginActivity.class));
+        Screens.type(change, "et_new_password", "Compiler1952");
+        Screens.type(change, "et_new_password_confirm", "Compiler1952");
+        Screens.click(change, "btn_submit");
+        Screens.open(Screens.nextStarted(NewHomeActivity.class));
+
+        WorkflowTodoActivity screen = Screens.open(Bundler.workflowTodoActivity(0).intent(RuntimeEnvironment.getApplication()));
+        View empty = Screens.view(screen, "layout_empty");
+        Screens.waitFor("the empty state", empty::isShown);
+        assertEquals(screen.getString(R.string.no_todo_workflow), Screens.word(empty));
     }
 
     private static List<String> titles(WorkflowTodoActivity screen) {

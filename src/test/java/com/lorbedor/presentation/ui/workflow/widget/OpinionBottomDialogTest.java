@@ -85,21 +85,27 @@ public class OpinionBottomDialogTest {
     }
 
     /**
-     * F5: the template picked on the template screen fills the opinion.
+     * F2 and F5: on the host's window a plain pass sheet shows no password, user picker or upload
+     * views; the template picked on the template screen, which offers its search, fills the opinion.
      */
     @Test
+    @Config(qualifiers = WorkflowScreens.HOST)
     public void aPickedTemplateFillsTheOpinion() {
         NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
         Screens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_agree));
         OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
         View hover = sheet.getView().findViewById(R.id.tv_content_hover);
-        assertEquals(View.VISIBLE, hover.getVisibility());
+        assertEquals(screen.getString(R.string.approve_opinion_hint), Screens.word(hover));
+        for (int stray : new int[] {R.id.et_pwd, R.id.iv_clear, R.id.iv_add_user, R.id.tv_uploading_text, R.id.tv_desc_must}) {
+            assertFalse(sheet.getView().findViewById(stray).isShown());
+        }
 
         Screens.click(hover);
         WorkFlowSelectTemplateActivity templates = Screens.open(Screens.nextStarted(WorkFlowSelectTemplateActivity.class));
         assertEquals(templates.getString(R.string.opinion_template), Screens.word(Screens.view(templates, "tv_center_title")));
         assertEquals(templates.getString(R.string.clear), Screens.word(Screens.view(templates, "tv_left_back_action")));
         assertFalse(Screens.texts(templates).toString().contains(templates.getString(R.string.app_name)));
+        assertEquals(templates.getString(R.string.search_opinion_template), Screens.word(Screens.view(templates, "et_content")));
         RecyclerView list = Screens.view(templates, "recycler_view");
         Screens.waitFor("the templates", () -> list.getChildCount() == 2);
         Screens.click(list.getChildAt(1));

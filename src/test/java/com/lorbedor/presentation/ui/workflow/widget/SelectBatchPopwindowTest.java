@@ -59,6 +59,7 @@ public class SelectBatchPopwindowTest {
      * which leave the stand-in's to-do list, and the other stays selected.
      */
     @Test
+    @Config(qualifiers = WorkflowScreens.HOST)
     public void splitsABatchAndRefusesTheItemsThatCanBe() {
         NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
         WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").performLongClick();
@@ -81,6 +82,7 @@ public class SelectBatchPopwindowTest {
         SelectBatchBottomDialog sheet = WorkflowScreens.sheet(screen, SelectBatchBottomDialog.class);
         assertEquals(screen.getString(R.string.batch_not_refuse) + " 1",
                 ((TextView) sheet.getView().findViewById(R.id.tv_not_bacth_title)).getText().toString());
+        assertShowsBothListsAndItsButtons(sheet.getView());
         Screens.click(sheet.getView().findViewById(R.id.tv_done));
         assertEquals(2, split[0]);
         assertEquals(1, split[1]);
@@ -90,6 +92,7 @@ public class SelectBatchPopwindowTest {
         View content = popup.getContentView();
         assertEquals(screen.getString(R.string.batch_can_refuse) + " 2",
                 ((TextView) content.findViewById(R.id.tv_can_bacth_title)).getText().toString());
+        assertShowsBothListsAndItsButtons(content);
         Screens.click(content.findViewById(R.id.tv_done));
 
         Screens.waitFor("the refused items to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(
@@ -100,6 +103,17 @@ public class SelectBatchPopwindowTest {
                 .getAsJsonObject("workItem").get("opinion").getAsString());
         assertFalse(WorkflowScreens.item(mServer, "i-customer-88").get("complete").getAsBoolean());
         assertEquals("1 of 1 selected", Screens.text(screen, "tv_select_count"));
+    }
+
+    /**
+     * On the host's window both lists show rows (the list scrolls to the rest) and Cancel and Done
+     * show their words.
+     */
+    private static void assertShowsBothListsAndItsButtons(View split) {
+        assertTrue(((RecyclerView) split.findViewById(R.id.rv_can_batch)).getChildCount() > 0);
+        assertEquals(1, ((RecyclerView) split.findViewById(R.id.rv_not_batch)).getChildCount());
+        assertEquals(split.getContext().getString(R.string.cancel), Screens.word(split.findViewById(R.id.tv_cancel)));
+        assertEquals(split.getContext().getString(R.string.complete), Screens.word(split.findViewById(R.id.tv_done)));
     }
 
     private static <T> T find(View view, Class<T> type) {
