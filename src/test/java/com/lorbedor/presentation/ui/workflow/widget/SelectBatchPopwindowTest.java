@@ -61,6 +61,7 @@ public class SelectBatchPopwindowTest {
      * them, and the item left is passed in a batch.
      */
     @Test
+    @Config(qualifiers = WorkflowScreens.HOST)
     public void splitsABatchAndRefusesTheItemsThatCanBe() {
         NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
         WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").performLongClick();
@@ -88,6 +89,7 @@ public class SelectBatchPopwindowTest {
         SelectBatchBottomDialog sheet = WorkflowScreens.sheet(screen, SelectBatchBottomDialog.class);
         assertEquals(screen.getString(R.string.batch_not_refuse) + " 1",
                 ((TextView) sheet.getView().findViewById(R.id.tv_not_bacth_title)).getText().toString());
+        assertShowsBothListsAndItsButtons(sheet.getView());
         Screens.click(sheet.getView().findViewById(R.id.tv_done));
         assertEquals(2, split[0]);
         assertEquals(1, split[1]);
@@ -97,6 +99,7 @@ public class SelectBatchPopwindowTest {
         View content = popup.getContentView();
         assertEquals(screen.getString(R.string.batch_can_refuse) + " 2",
                 ((TextView) content.findViewById(R.id.tv_can_bacth_title)).getText().toString());
+        assertShowsBothListsAndItsButtons(content);
         Screens.click(content.findViewById(R.id.tv_done));
 
         Screens.waitFor("the refused items to leave the tab", () -> WorkflowScreens.titles(screen, 4).equals(
@@ -122,6 +125,17 @@ public class SelectBatchPopwindowTest {
         int mark = marked ? R.drawable.ic_card_radio_on_blue : R.drawable.btn_radio_button_off;
         Screens.waitFor(title + "'s mark", () -> shadowOf(((ImageView) WorkflowScreens.row(screen, 4, title)
                 .findViewById(R.id.check)).getDrawable()).getCreatedFromResId() == mark);
+    }
+
+    /**
+     * On the host's window both lists show rows (the list scrolls to the rest) and Cancel and Done
+     * show their words.
+     */
+    private static void assertShowsBothListsAndItsButtons(View split) {
+        assertTrue(((RecyclerView) split.findViewById(R.id.rv_can_batch)).getChildCount() > 0);
+        assertEquals(1, ((RecyclerView) split.findViewById(R.id.rv_not_batch)).getChildCount());
+        assertEquals(split.getContext().getString(R.string.cancel), Screens.word(split.findViewById(R.id.tv_cancel)));
+        assertEquals(split.getContext().getString(R.string.complete), Screens.word(split.findViewById(R.id.tv_done)));
     }
 
     private static <T> T find(View view, Class<T> type) {
