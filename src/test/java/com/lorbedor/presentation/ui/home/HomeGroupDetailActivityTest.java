@@ -70,6 +70,9 @@ public class HomeGroupDetailActivityTest {
         RecyclerView grid = Screens.view(screen, "recyclerView");
         View orders = grid.getChildAt(0);
         View invoices = grid.getChildAt(2);
+        // An app cell is as tall as its content, not the screen.
+        assertEquals("Orders", Screens.word(orders));
+        assertTrue(orders.getHeight() < grid.getHeight());
         float x = orders.getLeft() + orders.getWidth() / 2f;
         float y = orders.getTop() + orders.getHeight() / 2f;
         // A long press picks the app up; the finger moves it past Invoices and lifts.

@@ -18,6 +18,7 @@ import com.lorbedor.R;
 import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.cache.source.contact.IContactDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.stubserver.PaidEdition;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
@@ -84,6 +85,9 @@ public class SearchActivityTest {
             List<String> rows = rows(screen);
             return rows.contains("Orders") && rows.contains("Ordnance Survey|Order list \u00b7 Orders|Ordnance Survey");
         });
+        // The All screen shows no rows' band under the search field, nor a strip under the Apps heading.
+        assertFalse(Screens.view(screen, "ll_rows_label").isShown());
+        assertFalse(heading(screen, R.string.application).findViewById(R.id.tv_only_search_title).isShown());
         // The free-edition tip shows under no heading (Apps) on a paid edition.
         assertFalse(rows(screen).toString().contains(screen.getString(R.string.search_row_not_support_title)));
 
@@ -100,12 +104,36 @@ public class SearchActivityTest {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity screen = Screens.open(Bundler.searchActivity(8).intent(RuntimeEnvironment.getApplication()));
         Screens.waitFor("the app filter", () -> rows(Screens.view(screen, "rv_app")).equals(Arrays.asList("Orders", "Customers", "Invoices")));
+        // The filter drawer shows its title, the companies and, below them, the apps.
+        RecyclerView apps = Screens.view(screen, "rv_app");
+        apps.scrollToPosition(0);
+        Screens.click(screen, "iv_filter");
+        WorkSheetScreens.settle(screen);
+        assertEquals("Organization", Screens.word(Screens.view(screen, "tv_title")));
+        assertEquals("Analytical Engines Ltd", Screens.word(Screens.<RecyclerView>view(screen, "rv_filter").getChildAt(0)));
+        assertEquals("Orders", Screens.word(apps.getChildAt(0)));
         Screens.type(screen, "et_search", "ord");
         Screens.waitFor("the free-edition tip", () -> Screens.view(screen, "layout_free_company_tip").isShown());
         assertEquals("Row search is not in the free edition", Screens.text(screen, "tv_not_support_title"));
         if (!rows(screen).isEmpty()) {
             throw new AssertionError("rows were found on the free edition: " + rows(screen));
         }
+    }
+
+    /**
+     * The result heading of the type, scrolled into view.
+     */
+    private static View heading(Activity screen, int type) {
+        RecyclerView list = Screens.view(screen, "recycler_view");
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(getMainLooper()).idle();
+            TextView label = list.getLayoutManager().findViewByPosition(i).findViewById(R.id.tv_type);
+            if (label != null && label.getText().toString().equals(screen.getString(type))) {
+                return list.getLayoutManager().findViewByPosition(i);
+            }
+        }
+        throw new AssertionError("no heading " + screen.getString(type));
     }
 
     /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,24 +64,25 @@ public class SelectRowPrintExportModelActivityTest {
         final SelectRowPrintExportModelActivity screen = Screens.open(Bundler.selectRowPrintExportModelActivity("a-orders", "w-orders",
                 new WorkSheetView("v-all"), "r-1001", "Royal Society", WorkSheetRecordDetailFragment.class, "event-1", "c-engines")
                 .intent(RuntimeEnvironment.getApplication()));
-        Screens.waitFor("the templates", () -> names(screen).size() == 5);
-        assertEquals(Arrays.asList("Invoice", "Delivery note", "Order QR code", "Order inner QR code", "Order date bar code"), names(screen));
+        Screens.waitFor("the templates", () -> list(screen).getAdapter().getItemCount() == 9);
+        assertEquals(Arrays.asList("Invoice", "Delivery note", "Order QR code", "Order inner QR code", "Order date bar code",
+                "Packing list", "Receipt", "Quote", "Statement"), names(screen));
 
         // The preview downloads the printed file and shows its name and text.
-        Screens.click(screen, "ll_export_word");
+        Screens.click(bar(screen, "ll_export_word"));
         final FilePreviewActivity word = Screens.open(Screens.nextStarted(FilePreviewActivity.class));
         assertEquals("Royal Society.docx", Screens.text(word, "tv_file_name"));
         Screens.waitFor("the printed file", () -> Screens.text(word, "tv_content").startsWith("Invoice\nCustomer: Royal Society\n"));
 
-        Screens.click(screen, "ll_export_pdf");
+        Screens.click(bar(screen, "ll_export_pdf"));
         PreviewFile pdf = previewed();
         assertEquals("Royal Society.pdf", pdf.getFileName());
         assertTrue(pdf.getFilePath().endsWith(".pdf"));
         assertTrue(fetch(pdf.getFilePath()).contains("Amount: 120"));
 
         // The code template prints the row with its public share link.
-        Screens.click(list(screen).getChildAt(2));
-        Screens.click(screen, "ll_print_code");
+        Screens.click(row(screen, 2));
+        Screens.click(bar(screen, "ll_print_code"));
         WorkSheetPrintModel code = MdFileOrImagePrintActivityBundler.parse(Screens.nextStarted(MdFileOrImagePrintActivity.class))
                 .mWorkSheetPrintModel();
         assertEquals("pt-orders-qrcode", code.mId);
@@ -93,7 +96,7 @@ public class SelectRowPrintExportModelActivityTest {
     }
 
     private static String printedCode(SelectRowPrintExportModelActivity screen, int position) {
-        Screens.click(list(screen).getChildAt(position));
+        Screens.click(row(screen, position));
         Screens.click(screen, "ll_print_code");
         return Screens.text(Screens.open(Screens.nextStarted(MdFileOrImagePrintActivity.class)), "tv_code");
     }
@@ -115,11 +118,30 @@ public class SelectRowPrintExportModelActivityTest {
         return Screens.view(screen, "recycler_view");
     }
 
-    private static List<String> names(SelectRowPrintExportModelActivity screen) {
+    /**
+     * A button of the bar under the list, which stays on the window however many templates the
+     * list holds: shown with a height and its word.
+     */
+    private static View bar(SelectRowPrintExportModelActivity screen, String idName) {
+        View bar = Screens.view(screen, idName);
+        assertTrue(idName, Screens.word(bar).length() > 0 && bar.getGlobalVisibleRect(new Rect()));
+        return bar;
+    }
+
+    /**
+     * The template row at the position, scrolled to as a person scrolls the list.
+     */
+    private static View row(SelectRowPrintExportModelActivity screen, int position) {
         RecyclerView list = list(screen);
+        list.scrollToPosition(position);
+        Screens.waitFor("template " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> names(SelectRowPrintExportModelActivity screen) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        for (int i = 0; i < list(screen).getAdapter().getItemCount(); i++) {
+            names.add(((TextView) row(screen, i).findViewById(R.id.tv_name)).getText().toString());
         }
         return names;
     }

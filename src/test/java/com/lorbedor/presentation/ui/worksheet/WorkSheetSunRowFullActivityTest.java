@@ -2,10 +2,12 @@ package com.lorbedor.presentation.ui.worksheet;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -59,9 +62,17 @@ public class WorkSheetSunRowFullActivityTest {
         final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the form", () -> WorkSheetScreens.fieldView(row, "Lines", R.id.iv_control_name_right_action) != null);
         Screens.click(WorkSheetScreens.fieldView(row, "Lines", R.id.iv_control_name_right_action));
+        // The full view opens on the host's window (the rest of the test needs a tall one).
+        RuntimeEnvironment.setQualifiers("h470dp");
         ActivityController<WorkSheetSunRowFullActivity> fullScreen = WorkSheetScreens.openHeld(WorkSheetSunRowFullActivity.class, Screens.nextStarted(WorkSheetSunRowFullActivity.class));
         final Activity full = fullScreen.get();
         Screens.waitFor("the lines", () -> Screens.texts(full).containsAll(List.of("TextView (no id): Brass gears", "TextView (no id): Punched cards")));
+        // A line's delete shows its image with a height.
+        ImageView delete = (ImageView) full.getWindow().getDecorView().getTouchables().stream()
+                .filter(view -> view.getId() == R.id.iv_delete).findFirst().orElseThrow();
+        Screens.word(delete);
+        assertNotNull(delete.getDrawable());
+        RuntimeEnvironment.setQualifiers("h1200dp");
         WorkSheetScreens.clickListItem(full, null, "Brass gears");
         Activity first = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
         Screens.waitFor("the first line", () -> Screens.texts(first).contains("EditText et_control_value: Brass gears"));

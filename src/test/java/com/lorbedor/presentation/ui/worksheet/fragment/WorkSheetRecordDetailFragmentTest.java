@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -233,6 +235,11 @@ public class WorkSheetRecordDetailFragmentTest {
         TextView button = row.findViewById(R.id.btn_name);
         assertEquals("Request approval", button.getText().toString());
         assertTrue(button.isShown() && button.getHeight() > 0);
+        // The start's snack bar shows its icon beside its text.
+        ViewGroup snack = (ViewGroup) row.findViewById(com.google.android.material.R.id.snackbar_text).getParent();
+        ImageView icon = snack.getChildAt(0).findViewById(R.id.iv_icon);
+        Screens.word(icon);
+        assertTrue(icon.getDrawable() != null);
 
         final NewWorkFlowToDoPagerActivity todo = Screens.open(Bundler.newWorkFlowToDoPagerActivity(null)
                 .intent(RuntimeEnvironment.getApplication()));
