@@ -96,13 +96,24 @@ public final class WorkflowScreens {
         return titles;
     }
 
+    /**
+     * The row with the title, scrolled to as a person scrolls the list when it is past the window.
+     */
     public static View row(FragmentActivity screen, int type, String title) {
-        for (View row : rows(screen, type)) {
-            if (title.equals(((TextView) row.findViewById(R.id.tv_content)).getText().toString())) {
-                return row;
+        RecyclerView recycler = list(screen, type).getView().findViewById(R.id.recycler_view);
+        for (int position = 0; ; position++) {
+            for (View row : rows(screen, type)) {
+                if (title.equals(((TextView) row.findViewById(R.id.tv_content)).getText().toString())) {
+                    return row;
+                }
             }
+            if (position >= recycler.getAdapter().getItemCount()) {
+                throw new AssertionError("no row " + title);
+            }
+            final int next = position;
+            recycler.scrollToPosition(next);
+            Screens.waitFor("row " + next, () -> recycler.findViewHolderForAdapterPosition(next) != null);
         }
-        throw new AssertionError("no row " + title);
     }
 
 
