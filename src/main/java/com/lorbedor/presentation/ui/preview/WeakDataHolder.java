@@ -1,12 +1,12 @@
 package com.lorbedor.presentation.ui.preview;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Hands data too large for an Intent from one screen to the next. Entries are held weakly, so a
- * value lives only as long as some screen still holds it.
+ * Hands data too large for an Intent from one screen to the next. An entry stays until it is
+ * saved again or removed: the screen that saves it often holds it nowhere else, and the next
+ * screen reads it only once it is created.
  */
 public class WeakDataHolder {
 
@@ -22,7 +22,7 @@ public class WeakDataHolder {
 
     private static volatile WeakDataHolder sInstance;
 
-    private final Map<String, WeakReference<Object>> mMap = new HashMap<>();
+    private final Map<String, Object> mMap = new HashMap<>();
 
     public static WeakDataHolder getInstance() {
         if (sInstance == null) {
@@ -42,22 +42,14 @@ public class WeakDataHolder {
         if (value == null) {
             mMap.remove(key);
         } else {
-            mMap.put(key, new WeakReference<>(value));
+            mMap.put(key, value);
         }
     }
 
     /**
-     * The value saved under key, or null when none was saved or it is gone.
+     * The value saved under key, or null when none was saved.
      */
     public synchronized Object getData(String key) {
-        WeakReference<Object> reference = mMap.get(key);
-        if (reference == null) {
-            return null;
-        }
-        Object value = reference.get();
-        if (value == null) {
-            mMap.remove(key);
-        }
-        return value;
+        return mMap.get(key);
     }
 }
