@@ -17,6 +17,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorbedor.presentation.ui.home.NewHomeActivity;
 import com.lorbedor.presentation.ui.login.LoginActivity;
 import com.lorbedor.presentation.util.rx.RxViewUtil;
@@ -211,6 +213,15 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * The list's row at the adapter position, scrolled into view as a person scrolls the list.
+     */
+    public static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /**

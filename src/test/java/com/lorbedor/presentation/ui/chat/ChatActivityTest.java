@@ -1,8 +1,6 @@
 package com.lorbedor.presentation.ui.chat;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -113,10 +111,7 @@ public class ChatActivityTest {
      */
     private static TextView content(Activity screen, int position) {
         RecyclerView list = Screens.view(screen, "recycler_view");
-        list.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        return list.getLayoutManager().findViewByPosition(position)
-                .findViewById(screen.getResources().getIdentifier("tv_content", "id", screen.getPackageName()));
+        return Screens.rowAt(list, position).findViewById(screen.getResources().getIdentifier("tv_content", "id", screen.getPackageName()));
     }
 
     private static List<String> contents(Activity screen) {

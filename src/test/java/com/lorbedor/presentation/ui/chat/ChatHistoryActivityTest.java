@@ -1,10 +1,6 @@
 package com.lorbedor.presentation.ui.chat;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -92,10 +88,7 @@ public class ChatHistoryActivityTest {
             return contents;
         }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(getMainLooper()).idle();
-            View row = list.getLayoutManager().findViewByPosition(i);
-            contents.add(((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+            contents.add(((TextView) Screens.rowAt(list, i).findViewById(R.id.tv_content)).getText().toString());
         }
         return contents;
     }

@@ -126,11 +126,10 @@ public class SearchActivityTest {
     private static View heading(Activity screen, int type) {
         RecyclerView list = Screens.view(screen, "recycler_view");
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(getMainLooper()).idle();
-            TextView label = list.getLayoutManager().findViewByPosition(i).findViewById(R.id.tv_type);
+            View row = Screens.rowAt(list, i);
+            TextView label = row.findViewById(R.id.tv_type);
             if (label != null && label.getText().toString().equals(screen.getString(type))) {
-                return list.getLayoutManager().findViewByPosition(i);
+                return row;
             }
         }
         throw new AssertionError("no heading " + screen.getString(type));

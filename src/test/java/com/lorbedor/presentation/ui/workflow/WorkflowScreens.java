@@ -1,8 +1,5 @@
 package com.lorbedor.presentation.ui.workflow;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -110,9 +107,7 @@ public final class WorkflowScreens {
             if (position >= recycler.getAdapter().getItemCount()) {
                 throw new AssertionError("no row " + title);
             }
-            final int next = position;
-            recycler.scrollToPosition(next);
-            Screens.waitFor("row " + next, () -> recycler.findViewHolderForAdapterPosition(next) != null);
+            Screens.rowAt(recycler, position);
         }
     }
 

@@ -132,10 +132,7 @@ public class SelectRowPrintExportModelActivityTest {
      * The template row at the position, scrolled to as a person scrolls the list.
      */
     private static View row(SelectRowPrintExportModelActivity screen, int position) {
-        RecyclerView list = list(screen);
-        list.scrollToPosition(position);
-        Screens.waitFor("template " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.rowAt(list(screen), position);
     }
 
     private static List<String> names(SelectRowPrintExportModelActivity screen) {
