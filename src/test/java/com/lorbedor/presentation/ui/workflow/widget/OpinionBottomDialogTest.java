@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,9 +51,11 @@ public class OpinionBottomDialogTest {
     /**
      * F2 and F4: refusing asks for the opinion the node requires; the node lets the item go back,
      * so the sheet offers its back nodes, and the one picked on the back node screen goes to the
-     * stand-in with the opinion.
+     * stand-in with the opinion. On the host's window the sheet marks the opinion as required, and
+     * its hint does not call it optional.
      */
     @Test
+    @Config(qualifiers = WorkflowScreens.HOST)
     public void refusesWithAnOpinionBackToThePickedNode() {
         NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
         Screens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_refuse));
@@ -61,6 +64,12 @@ public class OpinionBottomDialogTest {
         TextView backName = sheet.getView().findViewById(R.id.tv_back_name);
         assertEquals(screen.getString(R.string.veto), submit.getText().toString());
         assertEquals("Order entry", backName.getText().toString());
+        View must = sheet.getView().findViewById(R.id.tv_desc_must);
+        assertEquals(screen.getString(R.string.opinion_required), Screens.word(must));
+        assertTrue(must.isShown() && must.getHeight() > 0 && must.getGlobalVisibleRect(new Rect()));
+        String hint = ((TextView) sheet.getView().findViewById(R.id.et_content)).getHint().toString();
+        assertEquals(screen.getString(R.string.vote_hint), hint);
+        assertFalse(hint.contains("(optional)"));
 
         Screens.click(submit);
         assertEquals(screen.getString(R.string.approval_hint_not_empty), ShadowToast.getTextOfLatestToast());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -128,14 +129,32 @@ public class SelectBatchPopwindowTest {
     }
 
     /**
-     * On the host's window both lists show rows (the list scrolls to the rest) and Cancel and Done
-     * show their words.
+     * On the host's window both lists show rows (the list scrolls to the rest) under their own
+     * headings, which are on the window, and Cancel and Done show their words.
      */
     private static void assertShowsBothListsAndItsButtons(View split) {
+        assertHeads(split, R.id.tv_can_bacth_title, R.id.rv_can_batch, R.id.rv_not_batch);
+        assertHeads(split, R.id.tv_not_bacth_title, R.id.rv_not_batch, R.id.rv_can_batch);
         assertTrue(((RecyclerView) split.findViewById(R.id.rv_can_batch)).getChildCount() > 0);
         assertEquals(1, ((RecyclerView) split.findViewById(R.id.rv_not_batch)).getChildCount());
         assertEquals(split.getContext().getString(R.string.cancel), Screens.word(split.findViewById(R.id.tv_cancel)));
         assertEquals(split.getContext().getString(R.string.complete), Screens.word(split.findViewById(R.id.tv_done)));
+    }
+
+    /**
+     * The heading is on the window and sits over its own list, with the other list not between.
+     */
+    private static void assertHeads(View split, int heading, int list, int other) {
+        View head = split.findViewById(heading);
+        assertTrue(head.isShown() && head.getHeight() > 0 && head.getGlobalVisibleRect(new Rect()));
+        int[] h = new int[2];
+        int[] own = new int[2];
+        int[] not = new int[2];
+        head.getLocationInWindow(h);
+        split.findViewById(list).getLocationInWindow(own);
+        split.findViewById(other).getLocationInWindow(not);
+        assertTrue(h[1] + head.getHeight() <= own[1]);
+        assertTrue(not[1] >= own[1] || not[1] + split.findViewById(other).getHeight() <= h[1]);
     }
 
     private static <T> T find(View view, Class<T> type) {
