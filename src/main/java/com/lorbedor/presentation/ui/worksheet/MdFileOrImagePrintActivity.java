@@ -50,7 +50,7 @@ public class MdFileOrImagePrintActivity extends BaseActivityNoShadowV2 {
         GenerateCodeConfig config = mWorkSheetPrintModel.config;
         if (config != null && config.getSourceType() == GenerateCodeConfig.CodePrintConfigSourceType.FiledValue) {
             WorksheetTemplateControl control = WorkSheetControlUtils.getControlById(row.receiveControls, config.getSourceControlId());
-            return control != null ? control.value : "";
+            return WorkSheetControlUtils.formateNormControlValue(control, this, false);
         }
         if (config != null && config.getSourceUrlType() == GenerateCodeConfig.CodePrintConfigSourceUrlType.InnerUrl) {
             return NetConstant.HOST + "/app/" + mWorkSheetPrintModel.mAppId + "/" + row.worksheetId + "/"

@@ -64,9 +64,9 @@ public class SelectRowPrintExportModelActivityTest {
         final SelectRowPrintExportModelActivity screen = Screens.open(Bundler.selectRowPrintExportModelActivity("a-orders", "w-orders",
                 new WorkSheetView("v-all"), "r-1001", "Royal Society", WorkSheetRecordDetailFragment.class, "event-1", "c-engines")
                 .intent(RuntimeEnvironment.getApplication()));
-        Screens.waitFor("the templates", () -> list(screen).getAdapter().getItemCount() == 9);
+        Screens.waitFor("the templates", () -> list(screen).getAdapter().getItemCount() == 10);
         assertEquals(Arrays.asList("Invoice", "Delivery note", "Order QR code", "Order inner QR code", "Order date bar code",
-                "Packing list", "Receipt", "Quote", "Statement"), names(screen));
+                "Packing list", "Receipt", "Quote", "Statement", "Order status QR code"), names(screen));
 
         // The preview downloads the printed file and shows its name and text.
         Screens.click(bar(screen, "ll_export_word"));
@@ -93,6 +93,8 @@ public class SelectRowPrintExportModelActivityTest {
         // An inner-link QR code carries the row's inner link, a field's bar code the row's value of it.
         assertEquals("Royal Society\n" + NetConstant.HOST + "/app/a-orders/w-orders/v-all/row/r-1001", printedCode(screen, 3));
         assertEquals("Royal Society\n2024-03-01", printedCode(screen, 4));
+        // An option field's code carries the word the row shows, not the option's key.
+        assertEquals("Royal Society\nNew", printedCode(screen, 9));
     }
 
     private static String printedCode(SelectRowPrintExportModelActivity screen, int position) {
