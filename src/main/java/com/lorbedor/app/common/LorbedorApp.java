@@ -2,11 +2,15 @@ package com.lorbedor.app.common;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.lorbedor.R;
 import com.lorbedor.app.utils.LanguageUtil;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.presentation.common.di.componet.ApplicationComponent;
@@ -62,6 +66,12 @@ public class LorbedorApp extends Application {
         mApplicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
+        // The channel that the settings' message notifications row opens (Android 8.0 and up).
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("channelDefaultId", getString(R.string.system_setting_message_notify),
+                            NotificationManager.IMPORTANCE_DEFAULT));
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -216,8 +216,6 @@ public class SystemSettingActivity extends BaseActivityV2 implements ISystemSett
             public void call(Void aVoid) {
                 // Android 8.0 以上跳转到通知渠道处，不再是设置页面
                 if (Build.VERSION.SDK_INT >= 26) {
-                    // If that channel was never created, getNotificationChannel returns null.
-                    // getId then throws, the catch swallows it, and the tap opens nothing.
                     try {
                         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                         NotificationChannel pushChannel = manager.getNotificationChannel("channelDefaultId");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -62,6 +63,10 @@ public class SystemSettingActivityTest {
         assertEquals(settings.getString(R.string.current_version) + "(1.0-1355)", Screens.text(settings, "tv_system_setting_update_version"));
         assertEquals(settings.getString(R.string.update), Screens.text(settings, "tv_system_setting_update_label"));
         assertEquals(settings.getString(R.string.system_setting_message_notify), Screens.word(Screens.view(settings, "rl_message_notify")));
+        Screens.click(settings, "rl_message_notify");
+        Intent channel = Screens.nextStarted(Screens.TIMEOUT_MILLIS);
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, channel.getAction());
+        assertEquals("channelDefaultId", channel.getStringExtra(Settings.EXTRA_CHANNEL_ID));
 
         Screens.click(settings, "tv_system_setting_reset_addressbook");
         Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));

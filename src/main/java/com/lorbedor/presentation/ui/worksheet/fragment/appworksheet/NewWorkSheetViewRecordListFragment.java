@@ -279,14 +279,18 @@ public class NewWorkSheetViewRecordListFragment extends LazyBaseNoShdowFragment 
     }
 
     /**
-     * The presenter reports an empty page as an error without a cause: the list is emptied.
+     * The presenter reports an empty page as an error without a cause: the list is emptied, and
+     * no error is shown.
      */
     @Override
     public void showError(Throwable throwable) {
-        if (throwable == null && mAdapter != null) {
-            mAdapter.setData(new ArrayList<WorksheetRecordListEntity>());
-            mAdapter.setCount(0);
-            mAdapter.showEmpty();
+        if (throwable == null) {
+            if (mAdapter != null) {
+                mAdapter.setData(new ArrayList<WorksheetRecordListEntity>());
+                mAdapter.setCount(0);
+                mAdapter.showEmpty();
+            }
+            return;
         }
         super.showError(throwable);
     }

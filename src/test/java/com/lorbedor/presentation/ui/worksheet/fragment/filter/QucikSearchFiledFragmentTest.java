@@ -1,5 +1,7 @@
 package com.lorbedor.presentation.ui.worksheet.fragment.filter;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 
 import com.lorbedor.data.model.global.GlobalEntity;
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QucikSearchFiledFragmentTest {
@@ -30,7 +33,7 @@ public class QucikSearchFiledFragmentTest {
 
     /**
      * W2: a customer typed into the quick filter narrows the rows to that customer; Reset brings
-     * them all back.
+     * them all back. A filter that matches no row empties the list, with no error.
      */
     @Test
     public void narrowsTheRowsByAFieldAndResetBringsThemBack() {
@@ -53,5 +56,15 @@ public class QucikSearchFiledFragmentTest {
         WorkSheetScreens.settle(screen);
         Screens.waitFor("all rows again", () -> "5 records".equals(Screens.text(screen, "tv_record_size"))
                 && WorkSheetScreens.titles(screen).indexOf("Kew Gardens") == 0);
+
+        Screens.click(screen, "tv_filter");
+        WorkSheetScreens.settle(screen);
+        Screens.type(screen, "tv_value", "Xylophone");
+        ShadowToast.reset();
+        Screens.click(screen, "tv_confirm");
+        WorkSheetScreens.settle(screen);
+        Screens.waitFor("no rows", () -> WorkSheetScreens.titles(screen).isEmpty());
+        WorkSheetScreens.settle(screen);
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }
