@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.lorbedor.data.model.net.apk.HomeAppGroup;
 import com.lorbedor.data.model.net.app.AppWorkSheet;
 import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleFragment;
 import com.lorbedor.presentation.ui.app.fragment.AppBottomGuideStyleMoreSettingFragment;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabActivity;
 import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabActivityBundler;
 import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabFragmentBundler;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,7 @@ public class AppDetailActivityTest {
      * server.
      */
     @Test
+    @Config(qualifiers = WorkflowScreens.HOST)
     public void listStyleShowsSectionsStarsRenamesASectionAndAddsAWorksheet() {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity app = openApp("Orders");
@@ -102,6 +106,15 @@ public class AppDetailActivityTest {
         // first section, and the new worksheet opens.
         Screens.clickMenu(menu, R.id.menu_add_worksheet);
         MaterialDialog add = (MaterialDialog) ShadowDialog.getLatestDialog();
+        // Each section is a chip as large as its word, all on the window; the name field says what it takes.
+        RecyclerView chips = add.getCustomView().findViewById(R.id.recycler_view);
+        ArrayList<String> words = new ArrayList<>();
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            words.add(Screens.word(chips.getChildAt(i)));
+            assertTrue(chips.getChildAt(i).getGlobalVisibleRect(new Rect()));
+        }
+        assertEquals(Arrays.asList("Sales desk", "Reports"), words);
+        assertEquals(app.getString(R.string.add_worksheet_name_hint), Screens.word(edit(add)));
         edit(add).setText("   ");
         assertFalse(add.getActionButton(DialogAction.POSITIVE).isEnabled());
         edit(add).setText("Shipments");

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -19,6 +21,7 @@ import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Company;
 import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +63,10 @@ public class HomeGroupDetailActivityTest {
     /**
      * The group's apps are shown in the server's order; an app dragged to another place is saved
      * with the server, so the group opened again shows the new order. Its add cell opens the app
-     * library's web page.
+     * library's web page. The group's name shows in the toolbar, over the grid.
      */
     @Test
+    @Config(qualifiers = WorkflowScreens.HOST)
     public void showsTheGroupsAppsKeepsADraggedOrderAndAddsFromTheLibrary() throws Exception {
         Screens.signIn("ada@example.com", "Engine1843");
         final Activity screen = openSalesGroup();
@@ -73,6 +78,11 @@ public class HomeGroupDetailActivityTest {
         // An app cell is as tall as its content, not the screen.
         assertEquals("Orders", Screens.word(orders));
         assertTrue(orders.getHeight() < grid.getHeight());
+        Toolbar bar = Screens.view(screen, "toolbar");
+        assertEquals("Sales", bar.getTitle().toString());
+        assertEquals("Sales", Screens.word(bar));
+        assertTrue(bar.getGlobalVisibleRect(new Rect()));
+        assertTrue(orders.getGlobalVisibleRect(new Rect()));
         float x = orders.getLeft() + orders.getWidth() / 2f;
         float y = orders.getTop() + orders.getHeight() / 2f;
         // A long press picks the app up; the finger moves it past Invoices and lifts.
