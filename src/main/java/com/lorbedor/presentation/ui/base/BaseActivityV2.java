@@ -41,9 +41,9 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
- * Base of the screens. onCreate runs setStatusBar and onBeforeContentViewInit, sets the layout of
+ * Base of the screens. onCreate runs onBeforeContentViewInit, sets the layout of
  * getLayoutId(), binds the views, sets up the toolbar, runs initInjector, attaches the presenter
- * of bindPresenter and then calls setView and initData. The presenter follows the screen's lifecycle, and streams composed with
+ * of bindPresenter and then calls setView, setStatusBar and initData. The presenter follows the screen's lifecycle, and streams composed with
  * bindToDestroyEvent end in onDestroy.
  */
 public class BaseActivityV2 extends AppCompatActivity implements IBaseView, ActivityLifecycleProvider {
@@ -99,14 +99,14 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
             initToolbar();
         }
         initInjector();
-        // The status bar follows the bound views and the launch arguments (a screen may color it
-        // after its app, or tint its drawer).
-        setStatusBar();
         setPresenter(bindPresenter());
         if (mPresenter != null) {
             mPresenter.create();
         }
         setView();
+        // The status bar follows the views and values that setView sets up (a screen may color it
+        // and its toolbar after its app, or tint its drawer).
+        setStatusBar();
         initData();
     }
 

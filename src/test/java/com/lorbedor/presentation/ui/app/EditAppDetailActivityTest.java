@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +62,9 @@ public class EditAppDetailActivityTest {
         final Activity edit = Screens.open(Screens.nextStarted(EditAppDetailActivity.class));
         final Menu menu = ((Toolbar) Screens.view(edit, "toolbar")).getMenu();
         assertNotNull(menu.findItem(R.id.action_confirm));
+        // Orders has no nav color: the toolbar takes its icon color, and its title the default toolbar color.
+        assertEquals(Color.parseColor("#2196f3"), ((ColorDrawable) Screens.view(edit, "toolbar").getBackground()).getColor());
+        assertEquals(edit.getColor(R.color.toolbar_default), ((TextView) ((Toolbar) Screens.view(edit, "toolbar")).getChildAt(0)).getCurrentTextColor());
 
         EditText name = Screens.view(edit, "et_app_name");
         name.setText("");
