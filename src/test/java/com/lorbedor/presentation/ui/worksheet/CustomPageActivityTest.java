@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Company;
 import com.lorbedor.data.model.net.apk.HomeAppGroup;
 import com.lorbedor.presentation.ui.app.AppDetailActivity;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 import com.tencent.smtt.sdk.WebView;
@@ -30,8 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = WorkflowScreens.HOST)
 public class CustomPageActivityTest {
 
     private StandInServer mServer;
@@ -60,6 +64,9 @@ public class CustomPageActivityTest {
         WebView webView = Screens.view(screen, "webView");
         final String[] url = new String[1];
         Screens.waitFor("the page", () -> (url[0] = shadowOf((android.webkit.WebView) webView.getView()).getLastLoadedUrl()) != null);
+        // The page fills the room below the toolbar on the host's window.
+        Screens.word(webView);
+        assertTrue(webView.getHeight() > webView.getRootView().getHeight() / 2 && webView.getGlobalVisibleRect(new Rect()));
 
         Uri uri = Uri.parse(url[0]);
         assertEquals("/mobile/customPage/a-orders/s-orders-reports/p-overview", uri.getPath());

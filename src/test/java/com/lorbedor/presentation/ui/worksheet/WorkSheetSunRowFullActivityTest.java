@@ -3,9 +3,11 @@ package com.lorbedor.presentation.ui.worksheet;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -67,11 +69,12 @@ public class WorkSheetSunRowFullActivityTest {
         ActivityController<WorkSheetSunRowFullActivity> fullScreen = WorkSheetScreens.openHeld(WorkSheetSunRowFullActivity.class, Screens.nextStarted(WorkSheetSunRowFullActivity.class));
         final Activity full = fullScreen.get();
         Screens.waitFor("the lines", () -> Screens.texts(full).containsAll(List.of("TextView (no id): Brass gears", "TextView (no id): Punched cards")));
-        // A line's delete shows its image with a height.
+        // A line's delete shows its image with a height, inside the number column on the window.
         ImageView delete = (ImageView) full.getWindow().getDecorView().getTouchables().stream()
                 .filter(view -> view.getId() == R.id.iv_delete).findFirst().orElseThrow();
         Screens.word(delete);
         assertNotNull(delete.getDrawable());
+        assertTrue(delete.getGlobalVisibleRect(new Rect()));
         RuntimeEnvironment.setQualifiers("h1200dp");
         WorkSheetScreens.clickListItem(full, null, "Brass gears");
         Activity first = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +14,7 @@ import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkflowFlowNodeEntity;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 import com.tencent.smtt.sdk.WebView;
@@ -30,8 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = WorkflowScreens.HOST)
 public class WorkFlowChartFragmentTest {
 
     private StandInServer mServer;
@@ -64,6 +68,9 @@ public class WorkFlowChartFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
 
         WebView web = chart.getView().findViewById(R.id.webView);
+        // The chart fills the room below its title on the host's window.
+        Screens.word(web);
+        assertTrue(web.getHeight() > web.getRootView().getHeight() / 2 && web.getGlobalVisibleRect(new Rect()));
         Uri loaded = Uri.parse(shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl());
         assertEquals(Uri.parse(mServer.baseUrl()).getAuthority(), loaded.getAuthority());
         assertEquals("/mobileFlowChart", loaded.getPath());

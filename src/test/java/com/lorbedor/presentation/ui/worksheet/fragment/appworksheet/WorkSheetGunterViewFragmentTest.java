@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.presentation.util.view.ProgressWebView;
 import com.lorbedor.stubserver.Screens;
@@ -20,8 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = WorkflowScreens.HOST)
 public class WorkSheetGunterViewFragmentTest {
 
     private StandInServer mServer;
@@ -49,6 +53,11 @@ public class WorkSheetGunterViewFragmentTest {
         Screens.<TabLayout>view(screen, "tab_layout").getTabAt(2).select();
         final ProgressWebView page = Screens.view(screen, "webview");
         Screens.waitFor("the page", () -> page.getUrl() != null);
+        // Once the pager has scrolled to the tab, the page fills the room below the tabs on the
+        // host's window.
+        WorkSheetScreens.settle(screen);
+        Screens.word(page);
+        assertTrue(page.getHeight() > page.getRootView().getHeight() / 2 && page.getGlobalVisibleRect(new Rect()));
 
         String path = "mobileGunter?appId=a-orders&worksheetId=w-orders&viewId=v-timeline&access_token=" + new GlobalEntity().getToken();
         // The app collapses the address's double slashes ("http:/localhost..."); a browser reads
