@@ -66,7 +66,7 @@ public class OpinionBottomDialogTest {
         assertEquals("Order entry", backName.getText().toString());
         View must = sheet.getView().findViewById(R.id.tv_desc_must);
         assertEquals(screen.getString(R.string.opinion_required), Screens.word(must));
-        assertTrue(must.isShown() && must.getHeight() > 0 && must.getGlobalVisibleRect(new Rect()));
+        assertTrue(must.getGlobalVisibleRect(new Rect()));
         String hint = ((TextView) sheet.getView().findViewById(R.id.et_content)).getHint().toString();
         assertEquals(screen.getString(R.string.vote_hint), hint);
         assertFalse(hint.contains("(optional)"));

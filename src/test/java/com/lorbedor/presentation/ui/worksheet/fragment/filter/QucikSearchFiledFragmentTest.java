@@ -41,12 +41,7 @@ public class QucikSearchFiledFragmentTest {
         final Activity screen = WorkSheetScreens.openOrders();
         Screens.waitFor("the rows", () -> "5 records".equals(Screens.text(screen, "tv_record_size")));
 
-        Screens.click(screen, "tv_filter");
-        WorkSheetScreens.settle(screen);
-        Screens.waitFor("the filter fields", () -> Screens.text(screen, "tv_confirm") != null);
-        Screens.type(screen, "tv_value", "bank");
-        Screens.click(screen, "tv_confirm");
-        WorkSheetScreens.settle(screen);
+        filterBy(screen, "bank");
         Screens.waitFor("the narrowed rows", () -> "1 records".equals(Screens.text(screen, "tv_record_size"))
                 && WorkSheetScreens.titles(screen).equals(Collections.singletonList("Bank of England")));
 
@@ -57,14 +52,22 @@ public class QucikSearchFiledFragmentTest {
         Screens.waitFor("all rows again", () -> "5 records".equals(Screens.text(screen, "tv_record_size"))
                 && WorkSheetScreens.titles(screen).indexOf("Kew Gardens") == 0);
 
-        Screens.click(screen, "tv_filter");
-        WorkSheetScreens.settle(screen);
-        Screens.type(screen, "tv_value", "Xylophone");
         ShadowToast.reset();
-        Screens.click(screen, "tv_confirm");
-        WorkSheetScreens.settle(screen);
+        filterBy(screen, "Xylophone");
         Screens.waitFor("no rows", () -> WorkSheetScreens.titles(screen).isEmpty());
         WorkSheetScreens.settle(screen);
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /**
+     * Opens the filter drawer, types the value into its field and confirms.
+     */
+    private static void filterBy(Activity screen, String value) {
+        Screens.click(screen, "tv_filter");
+        WorkSheetScreens.settle(screen);
+        Screens.waitFor("the filter fields", () -> Screens.text(screen, "tv_confirm") != null);
+        Screens.type(screen, "tv_value", value);
+        Screens.click(screen, "tv_confirm");
+        WorkSheetScreens.settle(screen);
     }
 }
