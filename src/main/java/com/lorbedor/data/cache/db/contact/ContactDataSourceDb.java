@@ -134,7 +134,7 @@ public class ContactDataSourceDb implements IContactDataSource {
                         // Every stored contact of the company is deleted first, so the stamp
                         // replaces the list rather than merging into it.
                         mDbHelper.delete(Contact.class, Contact_Table.companyId.eq(companyId));
-                        if (contactStamp != null && contactStamp.contacts.size() > 0) {
+                        if (contactStamp != null && contactStamp.contacts != null && contactStamp.contacts.size() > 0) {
                             for (Contact contact : contactStamp.contacts) {
                                 contact.companyId = companyId;
                                 contact.updateInitial();
@@ -205,7 +205,7 @@ public class ContactDataSourceDb implements IContactDataSource {
                         if (company != null) {
                             company.timestamp = contactStamp.timestamp;
                         }
-                        if (contactStamp != null && contactStamp.contacts.size() > 0) {
+                        if (contactStamp != null && contactStamp.contacts != null && contactStamp.contacts.size() > 0) {
                             for (Contact contact : contactStamp.contacts) {
                                 contact.companyId = companyId;
                                 contact.updateInitial();
