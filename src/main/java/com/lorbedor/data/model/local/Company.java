@@ -113,6 +113,11 @@ public class Company extends BaseDbModel implements Comparable<Company> {
         return o != null && o instanceof Company && TextUtils.equals(companyId, ((Company) o).companyId);
     }
 
+    @Override
+    public int hashCode() {
+        return companyId != null ? companyId.hashCode() : 0;
+    }
+
     public boolean isEnabled() {
         return companyStatus == Status.TRIAL || companyStatus == Status.USING;
     }
