@@ -63,7 +63,7 @@ public class CompanyJob extends BaseAppRoleMember implements Parcelable, Compara
     @Override
     public int compareTo(CompanyJob o) {
         if ("#".equals(pinYin)) {
-            return 1;
+            return "#".equals(o.pinYin) ? 0 : 1;
         }
         if ("#".equals(o.pinYin)) {
             return -1;
