@@ -26,7 +26,7 @@ public class SelectDepartment extends BaseAppRoleMember implements Parcelable, C
 
     /**
      * Set only by the named-argument constructors and by the parcel. Gson and the no-argument
-     * constructor leave it unset, yet compareTo needs it on both sides.
+     * constructor leave it unset, and compareTo then derives it from the name.
      */
     public String firstChar; // 名称首字母
 
@@ -85,6 +85,15 @@ public class SelectDepartment extends BaseAppRoleMember implements Parcelable, C
         return departmentId.equals(other.departmentId);
     }
 
+    @Override
+    public int hashCode() {
+        return departmentId == null ? 0 : departmentId.hashCode();
+    }
+
+    private String initial() {
+        return firstChar != null ? firstChar : PinYinUtil.getInitial(departmentName);
+    }
+
     /**
      * A department with no name (null or empty) is treated as deleted.
      */
@@ -99,15 +108,17 @@ public class SelectDepartment extends BaseAppRoleMember implements Parcelable, C
      */
     @Override
     public int compareTo(SelectDepartment another) {
-        if (another.firstChar.equals(this.firstChar)) {
+        String mine = this.initial();
+        String theirs = another.initial();
+        if (theirs.equals(mine)) {
             return 0;
         } else {
-            if ("#".equals(this.firstChar)) {
+            if ("#".equals(mine)) {
                 return 1;
-            } else if ("#".equals(another.firstChar)) {
+            } else if ("#".equals(theirs)) {
                 return -1;
             } else {
-                return this.firstChar.compareTo(another.firstChar);
+                return mine.compareTo(theirs);
             }
         }
     }
