@@ -301,6 +301,12 @@ public class SessionMsgEntity extends BaseDbModel implements Comparable<SessionM
     }
 
     @Override
+    public int hashCode() {
+        // Equality can rest on either key alone, so no single key can feed the hash.
+        return 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
