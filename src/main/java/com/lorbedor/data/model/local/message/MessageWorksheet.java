@@ -58,7 +58,7 @@ public class MessageWorksheet extends MessageBase {
 
     /**
      * The tail order eventType, is_delete, topic_id, reply_id, create_user, replyUser, sourceId,
-     * united_name, msg, ext must match the constructor below.
+     * united_name, msg, ext, worksheetId must match the constructor below.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -74,6 +74,7 @@ public class MessageWorksheet extends MessageBase {
         dest.writeString(this.united_name);
         dest.writeString(this.msg);
         dest.writeString(this.ext);
+        dest.writeString(this.worksheetId);
     }
 
     /**
@@ -91,6 +92,7 @@ public class MessageWorksheet extends MessageBase {
         this.united_name = in.readString();
         this.msg = in.readString();
         this.ext = in.readString();
+        this.worksheetId = in.readString();
     }
 
     public static final Parcelable.Creator<MessageWorksheet> CREATOR = new Parcelable.Creator<MessageWorksheet>() {
