@@ -304,10 +304,10 @@ public class WorkSheetRowBtn implements Parcelable {
 
     //获取按钮的选项模版
     public ArrayList<OpinionTemplate> getTemplatesByAction() {
-        // A new empty list is returned only when no template data was parsed. Otherwise the parsed
+        // A new empty list is returned only when no template list was parsed. Otherwise the parsed
         // list itself is returned, so changes to it stay on this button.
         parseTemplate();
-        if (templateOutData != null) {
+        if (templateOutData != null && templateOutData.templates != null) {
             return templateOutData.templates;
         }
         return new ArrayList<>();
