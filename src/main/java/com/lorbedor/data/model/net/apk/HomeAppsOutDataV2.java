@@ -112,7 +112,7 @@ public class HomeAppsOutDataV2 implements Parcelable {
             list.addAll(projectGroups);
         }
 
-        if (position < list.size()) {
+        if (markedGroupIds != null && position < markedGroupIds.size()) {
             String groupsId = markedGroupIds.get(position);
             for (HomeAppGroup group : list) {
                 // Every group id must be non-null, or equals throws.
@@ -177,9 +177,9 @@ public class HomeAppsOutDataV2 implements Parcelable {
 
         if (personalGroups != null) {
             handleGroupDatasByList(personalGroups);
-            if (projectGroups != null) {
-                handleGroupDatasByList(projectGroups);
-            }
+        }
+        if (projectGroups != null) {
+            handleGroupDatasByList(projectGroups);
         }
     }
 
@@ -240,6 +240,7 @@ public class HomeAppsOutDataV2 implements Parcelable {
         dest.writeTypedList(this.allApps);
         dest.writeTypedList(this.personalGroups);
         dest.writeTypedList(this.projectGroups);
+        dest.writeStringList(this.mRecentAppIds);
         // A null setting is written as a null marker and read back as null.
         dest.writeParcelable(this.homeAppShowSetting, flags);
     }
@@ -252,6 +253,7 @@ public class HomeAppsOutDataV2 implements Parcelable {
         this.allApps = source.createTypedArrayList(HomeApp.CREATOR);
         this.personalGroups = source.createTypedArrayList(HomeAppGroup.CREATOR);
         this.projectGroups = source.createTypedArrayList(HomeAppGroup.CREATOR);
+        this.mRecentAppIds = source.createStringArrayList();
         this.homeAppShowSetting = source.readParcelable(HomeAppShowSetting.class.getClassLoader());
     }
 
@@ -263,6 +265,7 @@ public class HomeAppsOutDataV2 implements Parcelable {
         this.allApps = in.createTypedArrayList(HomeApp.CREATOR);
         this.personalGroups = in.createTypedArrayList(HomeAppGroup.CREATOR);
         this.projectGroups = in.createTypedArrayList(HomeAppGroup.CREATOR);
+        this.mRecentAppIds = in.createStringArrayList();
         this.homeAppShowSetting = in.readParcelable(HomeAppShowSetting.class.getClassLoader());
     }
 }
