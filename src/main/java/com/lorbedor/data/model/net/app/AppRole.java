@@ -115,8 +115,8 @@ public class AppRole implements Parcelable {
         }
 
         public AppRoleMember(boolean isDepartment, boolean departmentIncludeChild) {
-            this.mIisDepartment = true;
-            this.mIsDepartmentIncludeChild = true;
+            this.mIisDepartment = isDepartment;
+            this.mIsDepartmentIncludeChild = departmentIncludeChild;
         }
 
         @Override
