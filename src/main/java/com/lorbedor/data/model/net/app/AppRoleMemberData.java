@@ -8,7 +8,6 @@ import com.lorbedor.data.model.local.CompanyDepartment;
 import com.lorbedor.data.model.local.Contact;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Contact extended with department, job, organize and role fields. The parcel layout is the
@@ -124,14 +123,6 @@ public class AppRoleMemberData extends Contact implements Parcelable {
         this.mOrganizeName = in.readString();
         this.remark = in.readString();
         this.sortIndex = in.readInt();
-    }
-
-
-    @Override
-    public int hashCode() {
-        // isSelected is part of the hash, so toggling selection, or changing any of these fields,
-        // changes the hash of an object already stored in a HashSet or HashMap.
-        return Objects.hash(mOrganizeId, mOrganizeName, remark, sortIndex, isSelected);
     }
 
     @Override
