@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -75,7 +76,7 @@ public class ProjectAppIcon implements Parcelable {
      * One icon entry, parceled as fileName then iconUrl. It has no readFromParcel, so only the
      * CREATOR builds it from a parcel.
      */
-    public static class IconData implements Parcelable {
+    public static class IconData implements Parcelable, Serializable {
 
         @SerializedName("fileName")
         public String fileName;
