@@ -183,11 +183,11 @@ public class WorkFlowPushEntity implements Parcelable {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // Both Integer fields are unboxed by writeInt, so they must be non-null before
-                // parceling. A null throws NullPointerException here.
-                dest.writeInt(this.mOpenMode);
+                // Both Integer fields are written with writeValue, so a null survives parceling
+                // and comes back as null.
+                dest.writeValue(this.mOpenMode);
                 dest.writeString(this.mAppId);
-                dest.writeInt(this.mPushType);
+                dest.writeValue(this.mPushType);
                 dest.writeString(this.mName);
                 dest.writeString(this.mViewId);
                 dest.writeString(this.mRowId);
@@ -199,9 +199,9 @@ public class WorkFlowPushEntity implements Parcelable {
              * Parcel constructor, so all three change together.
              */
             public void readFromParcel(Parcel source) {
-                this.mOpenMode = source.readInt();
+                this.mOpenMode = (Integer) source.readValue(Integer.class.getClassLoader());
                 this.mAppId = source.readString();
-                this.mPushType = source.readInt();
+                this.mPushType = (Integer) source.readValue(Integer.class.getClassLoader());
                 this.mName = source.readString();
                 this.mViewId = source.readString();
                 this.mRowId = source.readString();
@@ -212,13 +212,13 @@ public class WorkFlowPushEntity implements Parcelable {
             }
 
             /**
-             * After a round trip, mOpenMode and mPushType are always non-null, because they come
-             * back from readInt.
+             * After a round trip, mOpenMode and mPushType are null exactly when they were null
+             * before, because they come back from readValue.
              */
             protected WorkFlowBtnGroup(Parcel in) {
-                this.mOpenMode = in.readInt();
+                this.mOpenMode = (Integer) in.readValue(Integer.class.getClassLoader());
                 this.mAppId = in.readString();
-                this.mPushType = in.readInt();
+                this.mPushType = (Integer) in.readValue(Integer.class.getClassLoader());
                 this.mName = in.readString();
                 this.mViewId = in.readString();
                 this.mRowId = in.readString();
