@@ -370,17 +370,21 @@ public class ControlEvent implements Parcelable {
             // Order is eventName, filters, actions. Both readers must follow it.
             dest.writeString(this.mEventName);
             dest.writeTypedList(this.mFilters);
-            dest.writeList(this.mActions);
+            dest.writeString(new Gson().toJson(this.mActions != null ? this.mActions : new ArrayList<Actions>()));
+        }
+
+        private static List<Actions> readActions(Parcel in) {
+            return new Gson().fromJson(in.readString(), new TypeToken<List<Actions>>() {
+            }.getType());
         }
 
         public void readFromParcel(Parcel source) {
             this.mEventName = source.readString();
             // A null filter list written by writeTypedList reads back as null here.
             this.mFilters = source.createTypedArrayList(ControlEventFilterOut.CREATOR);
-            // readList appends into the list it is given, so a fresh list is made first. mActions
-            // is therefore never null after reading, even when null was written.
-            this.mActions = new ArrayList<Actions>();
-            source.readList(this.mActions, Actions.class.getClassLoader());
+            // The actions travel as Gson JSON and a null list is written as an empty one. mActions
+            // is therefore never null after reading, even when it was null before writing.
+            this.mActions = readActions(source);
         }
 
         public EventActions() {
@@ -392,8 +396,7 @@ public class ControlEvent implements Parcelable {
         protected EventActions(Parcel in) {
             this.mEventName = in.readString();
             this.mFilters = in.createTypedArrayList(ControlEventFilterOut.CREATOR);
-            this.mActions = new ArrayList<Actions>();
-            in.readList(this.mActions, Actions.class.getClassLoader());
+            this.mActions = readActions(in);
         }
 
         public static final Creator<EventActions> CREATOR = new Creator<EventActions>() {
