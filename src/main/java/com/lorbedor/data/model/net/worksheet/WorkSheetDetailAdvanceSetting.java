@@ -215,6 +215,7 @@ public class WorkSheetDetailAdvanceSetting implements Parcelable {
         dest.writeString(this.coverheight);
         dest.writeString(this.animation);
         dest.writeString(this.autosecond);
+        dest.writeString(this.showIcon);
         dest.writeString(this.sectionstyle);
     }
 
@@ -235,6 +236,7 @@ public class WorkSheetDetailAdvanceSetting implements Parcelable {
         this.coverheight = source.readString();
         this.animation = source.readString();
         this.autosecond = source.readString();
+        this.showIcon = source.readString();
         this.sectionstyle = source.readString();
     }
 
@@ -255,6 +257,7 @@ public class WorkSheetDetailAdvanceSetting implements Parcelable {
         this.coverheight = in.readString();
         this.animation = in.readString();
         this.autosecond = in.readString();
+        this.showIcon = in.readString();
         this.sectionstyle = in.readString();
     }
 }
