@@ -40,6 +40,8 @@ public class WorkSheetOcrBackData implements Parcelable{
         // loader is handed over for reading the map elements.
         this.mChilds = new ArrayList();
         in.readList(this.mChilds, HashMap.class.getClassLoader());
+        this.mBatchValues = in.createTypedArrayList(CREATOR);
+        this.index = in.readInt();
     }
 
     @Override
@@ -53,5 +55,7 @@ public class WorkSheetOcrBackData implements Parcelable{
         dest.writeString(this.mControlId);
         dest.writeString(this.mValue);
         dest.writeList(this.mChilds);
+        dest.writeTypedList(this.mBatchValues);
+        dest.writeInt(this.index);
     }
 }
