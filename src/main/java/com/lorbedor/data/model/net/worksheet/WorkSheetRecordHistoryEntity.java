@@ -130,4 +130,16 @@ public class WorkSheetRecordHistoryEntity implements Parcelable {
         this.hasFront = in.readByte() != 0;
         this.mControlRules = in.createTypedArrayList(WorkSheetControlRule.CREATOR);
     }
+
+    public static final Creator<WorkSheetRecordHistoryEntity> CREATOR = new Creator<WorkSheetRecordHistoryEntity>() {
+        @Override
+        public WorkSheetRecordHistoryEntity createFromParcel(Parcel source) {
+            return new WorkSheetRecordHistoryEntity(source);
+        }
+
+        @Override
+        public WorkSheetRecordHistoryEntity[] newArray(int size) {
+            return new WorkSheetRecordHistoryEntity[size];
+        }
+    };
 }
