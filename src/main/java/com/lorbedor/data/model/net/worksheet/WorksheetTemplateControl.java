@@ -1165,6 +1165,9 @@ public class WorksheetTemplateControl implements Parcelable, Cloneable, Comparab
             if (relevanceList != null) {
                 control.relevanceList = new ArrayList<>(relevanceList);
             }
+            if (reverseRelevanceList != null) {
+                control.reverseRelevanceList = new ArrayList<>(reverseRelevanceList);
+            }
             if (mDeleteRelevanceRowIds != null) {
                 control.mDeleteRelevanceRowIds = new ArrayList<>(mDeleteRelevanceRowIds);
             }
