@@ -697,8 +697,7 @@ public class WorkSheetView implements Parcelable {
         }
 
         /**
-         * Reads in the order writeToParcel writes. showControlName is not read here and keeps its
-         * default.
+         * Reads in the order writeToParcel writes.
          */
         protected ViewControl(Parcel in) {
             worksheetId = in.readString();
@@ -707,6 +706,7 @@ public class WorkSheetView implements Parcelable {
             coverCid = in.readString();
             coverType = in.readInt();
             showControls = in.createStringArrayList();
+            showControlName = in.readByte() != 0;
         }
 
         public static final Creator<ViewControl> CREATOR = new Creator<ViewControl>() {
@@ -734,6 +734,7 @@ public class WorkSheetView implements Parcelable {
             dest.writeString(this.coverCid);
             dest.writeInt(this.coverType);
             dest.writeStringList(this.showControls);
+            dest.writeByte(this.showControlName ? (byte) 1 : (byte) 0);
         }
     }
 
