@@ -96,6 +96,10 @@ public class DownloadRepositoryImpl implements IDownloadRepository {
                                 subscriber.onNext(task.snapshot());
                             }
                         }
+                    } catch (Exception e) {
+                        // A partial file would otherwise pass as a completed download next time.
+                        file.delete();
+                        throw e;
                     }
                     status.length = status.progress;
                     status.status = DownloadTaskModel.STATUS_COMPLETED;
