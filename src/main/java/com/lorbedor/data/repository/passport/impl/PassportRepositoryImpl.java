@@ -83,7 +83,7 @@ public class PassportRepositoryImpl implements IPassportRepository {
         // returns an error Observable and sends no request. The other methods would throw from
         // getToken if mGlobalEntity were null.
         if (mGlobalEntity == null || TextUtils.isEmpty(getToken())) {
-            return Observable.error(null);
+            return Observable.error(new IllegalStateException("No global entity or token"));
         }
         // The current time zone from DateUtil is sent along with the count request.
         String dateTime = DateUtil.getCurTimeZone();
