@@ -676,9 +676,9 @@ public class WorksheetRepositoryImpl implements IWorksheetRepository {
                     }
                 } else {
                     //待审核的成员
-                    if (!inWorkSheet) {
-                        // Set for any non-approved member met before the current user is matched,
-                        // whoever that member is. A later approved match for the current user with
+                    if (!inWorkSheet && TextUtils.equals(worksheetMember.account.contactId, mGlobalEntity.getCurUserId())) {
+                        // Set when the current user's own entry is not approved and no approved
+                        // match came first. A later approved match for the current user with
                         // role 2, 3 or 5 overwrites it.
                         data.mPermissionType = 100;
                     }
@@ -860,15 +860,16 @@ public class WorksheetRepositoryImpl implements IWorksheetRepository {
             @Override
             public RowDetailData call(RowDetailData rowDetailData) {
                 if (rowDetailData.receiveControls != null) {
+                    boolean titleFound = false;
                     for (WorksheetTemplateControl worksheetTemplateControl : rowDetailData.receiveControls) {
                         worksheetTemplateControl.isNewConfig = rowDetailData.isNewConfig;
                         worksheetTemplateControl.isPermission = rowDetailData.isPermission;
-                        if (worksheetTemplateControl.mAttribute == 1) {
+                        if (!titleFound && worksheetTemplateControl.mAttribute == 1) {
                             if (TextUtils.isEmpty(worksheetTemplateControl.mControlName) && !TextUtils.isEmpty(titleDefaultName)) {
                                 worksheetTemplateControl.mControlName = titleDefaultName;
                             }
                             rowDetailData.titleName = worksheetTemplateControl.value;
-                            break;
+                            titleFound = true;
                         }
                     }
                     // Grouping sorts receiveControls after the title lookup, so the loop above
@@ -888,15 +889,16 @@ public class WorksheetRepositoryImpl implements IWorksheetRepository {
             @Override
             public RowDetailData call(RowDetailData rowDetailData) {
                 if (rowDetailData.receiveControls != null) {
+                    boolean titleFound = false;
                     for (WorksheetTemplateControl worksheetTemplateControl : rowDetailData.receiveControls) {
                         worksheetTemplateControl.isNewConfig = rowDetailData.isNewConfig;
                         worksheetTemplateControl.isPermission = rowDetailData.isPermission;
-                        if (worksheetTemplateControl.mAttribute == 1) {
+                        if (!titleFound && worksheetTemplateControl.mAttribute == 1) {
                             if (TextUtils.isEmpty(worksheetTemplateControl.mControlName) && !TextUtils.isEmpty(titleDefaultName)) {
                                 worksheetTemplateControl.mControlName = titleDefaultName;
                             }
                             rowDetailData.titleName = worksheetTemplateControl.value;
-                            break;
+                            titleFound = true;
                         }
                     }
                     handleLineSectionControls(rowDetailData.receiveControls);
@@ -1445,9 +1447,8 @@ public class WorksheetRepositoryImpl implements IWorksheetRepository {
                         worksheetTemplateControl.value = getRowDataValuesById(rowDetailData.rowDataValues, worksheetTemplateControl.mControlId);
                         worksheetTemplateControl.isNewConfig = rowDetailData.isNewConfig;
                         worksheetTemplateControl.isPermission = rowDetailData.isPermission;
-                        // There is no break here, unlike getRowById. Every control receives the
-                        // flags, and when several controls have attribute 1, the last one's value
-                        // becomes titleName.
+                        // Every control receives the flags, and when several controls have
+                        // attribute 1, the last one's value becomes titleName.
                         if (worksheetTemplateControl.mAttribute == 1) {
                             if (TextUtils.isEmpty(worksheetTemplateControl.mControlName) && !TextUtils.isEmpty(titleDefaultName)) {
                                 worksheetTemplateControl.mControlName = titleDefaultName;
