@@ -54,10 +54,16 @@ public class BuildInfoUtil {
             if (hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(
                         Context.TELEPHONY_SERVICE);
-                if (tm.getImei() == null) {
+                String systemImei = null;
+                try {
+                    systemImei = tm.getImei();
+                } catch (SecurityException | NoSuchMethodError e) {
+                    Log.d("获取imei", "系统   ..   " + e);
+                }
+                if (systemImei == null) {
                     imei = "-1";
                 } else {
-                    imei = tm.getImei();
+                    imei = systemImei;
                 }
                 Log.d("获取imei", "系统   ..   " + imei);
                 // 写入系统记录
