@@ -87,7 +87,7 @@ public class APKViewData {
 
     public Observable<MonthlyStatisticsTotalEntity> getMonthlyStatisticsTotal(String projectId) {
         // Logs in through rnLogin first, because the statistics call needs the access_token from
-        // that response body. The range runs from the start of the current month to the last
+        // that response body. The range runs from the start of yesterday's month to the last
         // millisecond of yesterday, so on the 15th it covers the 1st to the 14th at 23:59:59.999.
         return mIAPKRepository.rnLogin(projectId).flatMap(new Func1<ResponseBody, Observable<ResponseBody>>() {
             @Override
@@ -111,11 +111,11 @@ public class APKViewData {
                     cal.set(Calendar.MILLISECOND, 999);
 
                     // The month differs only when today is the 1st and yesterday fell in the
-                    // previous month. The day is then set to 1 of that previous month, still at
-                    // 23:59:59.999. Only MONTH is compared, and a new Calendar is read for "now".
+                    // previous month. The start is then moved to the first day of that previous
+                    // month. Only MONTH is compared, and a new Calendar is read for "now".
                     if (Calendar.getInstance().get(Calendar.MONTH) != cal.get(Calendar.MONTH)) {
                         //当前月与记录月不是同月
-                        cal.set(Calendar.DAY_OF_MONTH, 1);//几号
+                        startDate = DateUtil.getBeginDayOfMonth(cal.getTime(), "yyyy-MM-dd HH:mm:ss");
                     }
 
                     // Uses the same pattern as startDate, in the device's default time zone, so
@@ -126,8 +126,8 @@ public class APKViewData {
                     return mIAPKRepository.getMonthlyStatisticsTotal(token, startDate, endDate);
                 } catch (Exception e) {
                     L.e(e);
+                    return Observable.error(e);
                 }
-                return null;
             }
         }).map(new Func1<ResponseBody, MonthlyStatisticsTotalEntity>() {
             @Override
@@ -462,6 +462,9 @@ public class APKViewData {
             public int compare(BaseAppRoleMember baseAppRoleMember, BaseAppRoleMember t1) {
                 if (baseAppRoleMember.mIsRoleCharger && !t1.mIsRoleCharger) {
                     return -1;
+                }
+                if (!baseAppRoleMember.mIsRoleCharger && t1.mIsRoleCharger) {
+                    return 1;
                 }
                 return 0;
             }
