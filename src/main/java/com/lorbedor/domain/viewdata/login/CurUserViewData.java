@@ -7,6 +7,7 @@ import com.lorbedor.data.model.local.CurUser;
 import com.lorbedor.data.model.net.login.AuthEntity;
 import com.lorbedor.data.model.net.login.PasswordRegexInfo;
 import com.lorbedor.data.repository.user.IUserRepository;
+import com.lorbedor.data.util.rx.SimpleSubscriber;
 import com.lorbedor.domain.viewdata.base.BaseViewData;
 import com.lorbedor.domain.viewdata.util.IPreferenceManager;
 
@@ -68,7 +69,7 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                                             return mUserDataSource.updateCache(entity, user);
                                                         }
                                                     })
-                                                    .subscribe();
+                                                    .subscribe(new SimpleSubscriber<Boolean>());
                                         }
                                     }
                                 });
