@@ -659,7 +659,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
                 if (isAdd) {
                     if (workSheetView != null) {
                         if (!entity.isviewdata) {
-                            return;
+                            continue;
                         }
                         entities.add(entity);
                     } else
@@ -823,7 +823,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
                 }
                 if (isAdd) {
                     if (workSheetView != null && !entity.isviewdata && addIndex == -1) {
-                        return;
+                        continue;
                     }
                     entities.add(entity);
                 } else
@@ -1499,7 +1499,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
      */
     public WorksheetRecordListEntity getRowWrkSheetView(WorksheetRecordListEntity entity, ArrayList<WorksheetTemplateControl> workSheetRecordHistoryEntity, String tag,WorkSheetView workSheetView,ArrayList<WorkSheetControlPermission> mControlPermissions) {
         if(workSheetView == null){
-            getRow(entity, workSheetRecordHistoryEntity, tag);
+            return getRow(entity, workSheetRecordHistoryEntity, tag);
         }
         if(workSheetView != null) {
             if(workSheetView.mHideControlIds != null){
@@ -1546,7 +1546,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
             // there, so the entity must have been built once before.
             if (workSheetView.customDisplay || (workSheetView.displayControls != null && !workSheetView.displayControls.isEmpty())) {
                 //标题依然用默认的
-                final int lines = workSheetView.displayControls.size() + 1;
+                final int lines = workSheetView.displayControls != null ? workSheetView.displayControls.size() + 1 : 1;
                 entity.mLines = lines > 4 ? 4 : lines;
                 for (int i = 0; i < workSheetRecordHistoryEntity.size(); i++) {
                     WorksheetTemplateControl WorksheetTemplateControl = workSheetRecordHistoryEntity.get(i).clone();
@@ -1844,6 +1844,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
                                                 noOption.value = other[1];
                                             }
                                             optionValue.add(noOption);
+                                            break;
                                         }else{
                                             optionValue.add(taskProjectOption);
                                         }
@@ -2132,7 +2133,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
                     title.mOrginType = WorksheetTemplateControl.mType;
                     if(WorksheetTemplateControl.mType == 29){
                         try {
-                            List<WorkSheetRelevanceRowData> relavanceWorksheet = new Gson().fromJson(WorksheetTemplateControl.value,new TypeToken<List<WorkSheetRelevanceRowData>>(){}.getType());
+                            List<WorkSheetRelevanceRowData> relavanceWorksheet = new Gson().fromJson(value,new TypeToken<List<WorkSheetRelevanceRowData>>(){}.getType());
                             if(relavanceWorksheet != null && relavanceWorksheet.size() > 0){
                                 JsonObject newObject = new JsonParser().parse(relavanceWorksheet.get(0).sourcevalue).getAsJsonObject();
                                 WorksheetTemplateControl.value = getJsonString(WorksheetTemplateControl.sourceTitleControlId, newObject);
@@ -2162,7 +2163,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
 
                             if(WorksheetTemplateControl.mType == 29){
                                 try {
-                                    List<WorkSheetRelevanceRowData> relavanceWorksheet = new Gson().fromJson(WorksheetTemplateControl.value,new TypeToken<List<WorkSheetRelevanceRowData>>(){}.getType());
+                                    List<WorkSheetRelevanceRowData> relavanceWorksheet = new Gson().fromJson(value,new TypeToken<List<WorkSheetRelevanceRowData>>(){}.getType());
                                     if(relavanceWorksheet != null && relavanceWorksheet.size() > 0){
                                         JsonObject newObject = new JsonParser().parse(relavanceWorksheet.get(0).sourcevalue).getAsJsonObject();
                                         WorksheetTemplateControl.value = getJsonString(WorksheetTemplateControl.sourceTitleControlId, newObject);
