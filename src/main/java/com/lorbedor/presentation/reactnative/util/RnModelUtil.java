@@ -242,10 +242,12 @@ public class RnModelUtil {
     public static String getKeyByFullPath(String fullPath, String server, String ext) {
         if (TextUtils.isEmpty(fullPath) || TextUtils.isEmpty(server)) return "";
         String key = fullPath.replace(server, "");
-        // If ext is null the exception is logged and the whole server-stripped path is kept.
+        // If ext is empty or not found in the path, the whole server-stripped path is kept.
         try {
-            int end = key.indexOf(ext) + ext.length();
-            key = key.substring(0, end);
+            int dot = TextUtils.isEmpty(ext) ? -1 : key.lastIndexOf("." + ext);
+            if (dot >= 0) {
+                key = key.substring(0, dot + 1 + ext.length());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
