@@ -91,7 +91,8 @@ public class AddressBookSelectActivity extends BaseActivityV2 implements IAddres
                         other.isSelected = false;
                     }
                     contact.isSelected = true;
-                } else {
+                } else if (contact.isSelected || mMaxSelectableCount <= 1
+                        || getSelectedContacts().size() < mMaxSelectableCount) {
                     contact.isSelected = !contact.isSelected;
                 }
                 mAdapter.notifyDataSetChanged();
