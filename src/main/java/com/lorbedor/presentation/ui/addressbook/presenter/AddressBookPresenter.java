@@ -159,7 +159,10 @@ public class AddressBookPresenter<T extends IAddressBookView> extends BasePresen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (loadMore) {
+                            mPageIndex--;
+                        }
+                        mView.setIsMoreLoading(false);
                     }
 
                     @Override
