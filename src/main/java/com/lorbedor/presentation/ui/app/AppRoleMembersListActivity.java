@@ -146,10 +146,7 @@ public class AppRoleMembersListActivity extends BaseActivityV2 implements IAppRo
         Collections.sort(allRoles, new Comparator<BaseAppRoleMember>() {
             @Override
             public int compare(BaseAppRoleMember o1, BaseAppRoleMember o2) {
-                if (o1.mIsRoleCharger && !o2.mIsRoleCharger) {
-                    return -1;
-                }
-                return 0;
+                return Boolean.compare(o2.mIsRoleCharger, o1.mIsRoleCharger);
             }
         });
     }
@@ -855,7 +852,11 @@ public class AppRoleMembersListActivity extends BaseActivityV2 implements IAppRo
         // mDepartments can be null at this point. The catch keeps the resulting exception from
         // stopping the rest of the refresh.
         try {
-            mCurrentAppRole.mDepartments.remove(department);
+            if (department.mMemberType == 21) {
+                mCurrentAppRole.mDepartmentTrees.remove(department);
+            } else {
+                mCurrentAppRole.mDepartments.remove(department);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1133,7 +1134,7 @@ public class AppRoleMembersListActivity extends BaseActivityV2 implements IAppRo
             }
             // When isIncludeChildren is true, mDepartmentTrees must be non-null. The guard above
             // only checks mDepartments and the whole-org flag.
-            Iterator<SelectDepartment> iterator = isIncludeChildren ? mCurrentAppRole.mDepartmentTrees.iterator() : mCurrentAppRole.mDepartments.iterator();
+            Iterator<SelectDepartment> iterator = isIncludeChildren ? mCurrentAppRole.mDepartmentTrees.iterator() : (mCurrentAppRole.mDepartments != null ? mCurrentAppRole.mDepartments : new ArrayList<SelectDepartment>()).iterator();
             // A member type of 50 marks the whole-organization entry. Only the entry whose id
             // equals the project id is removed. The loop calls remove on the list itself and then
             // breaks at once, which avoids a ConcurrentModificationException from iterator2.
