@@ -803,6 +803,7 @@ public class EditAppDetailActivity extends BaseActivityNoShadowV2 implements IEd
                             mIsCustomSelected = false;
                             mIsLineSystem = false;
                             mCurrentSystemKey = key;
+                            mCurrentSystemPos = pos / 24;
                         } else {
                             appIcon.isSelected = false;
                         }
@@ -848,6 +849,7 @@ public class EditAppDetailActivity extends BaseActivityNoShadowV2 implements IEd
                             mIsCustomSelected = false;
                             mIsLineSystem = true;
                             mCurrentSystemKey = key;
+                            mCurrentSystemPos = pos / 24;
                         } else {
                             appIcon.isSelected = false;
                         }
