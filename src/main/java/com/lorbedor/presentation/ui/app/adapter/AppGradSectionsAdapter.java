@@ -25,8 +25,9 @@ public class AppGradSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * caller must send one.
      */
     public void setDataList(ArrayList<AppSection> list) {
+        ArrayList<AppSection> copy = new ArrayList<>(list);
         mDataList.clear();
-        mDataList.addAll(list);
+        mDataList.addAll(copy);
     }
 
     public void setIconColor(String iconColor){
