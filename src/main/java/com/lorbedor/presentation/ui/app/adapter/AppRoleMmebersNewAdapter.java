@@ -66,8 +66,8 @@ public class AppRoleMmebersNewAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * The comparator returns -1 only when o1 is a charger and o2 is not, and 0 in every other
-     * case. The list is sorted in place with no change notification.
+     * The comparator returns -1 when o1 is a charger and o2 is not, 1 in the reverse case, and 0
+     * otherwise. The list is sorted in place with no change notification.
      */
     public void sortRoleList(){
         Collections.sort(mAllDataList, new Comparator<BaseAppRoleMember>() {
@@ -75,6 +75,9 @@ public class AppRoleMmebersNewAdapter extends RecyclerView.Adapter<RecyclerView.
             public int compare(BaseAppRoleMember o1, BaseAppRoleMember o2) {
                 if (o1.mIsRoleCharger && !o2.mIsRoleCharger){
                     return -1;
+                }
+                if (!o1.mIsRoleCharger && o2.mIsRoleCharger){
+                    return 1;
                 }
                 return 0;
             }
