@@ -63,9 +63,9 @@ public class EditAppDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void setAppDetailData(AppDetailData appDetailData) {
         mAppDetailData = appDetailData;
-        // Redraws the header only; mBgColor and mNavColor keep their values and are not reread
+        // Redraws every row; mBgColor and mNavColor keep their values and are not reread
         // from the new data.
-        notifyItemChanged(0);
+        notifyDataSetChanged();
     }
 
     @Override
