@@ -541,12 +541,12 @@ public class AppBottomGuideStyleFragment extends BaseFragmentNoShdow implements 
 
         // The toolbar and status bar take the nav colour before the early returns, so error panels
         // still show the app colour.
-        int color = Color.parseColor(data.getNavColor());
-        if (getActivity() instanceof AppDetailActivity) {
-            ((AppDetailActivity) getActivity()).setToolBarColor(color);
-        }
-        StatusBarUtils.setColor(getActivity(), color);
         try {
+            int color = Color.parseColor(data.getNavColor());
+            if (getActivity() instanceof AppDetailActivity) {
+                ((AppDetailActivity) getActivity()).setToolBarColor(color);
+            }
+            StatusBarUtils.setColor(getActivity(), color);
             mViewBar.setBackgroundColor(Color.parseColor(data.getNavColor()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1667,6 +1667,8 @@ public class AppBottomGuideStyleFragment extends BaseFragmentNoShdow implements 
                 // it, and changeHideState is the view callback that updates the title.
                 if (OemTypeEnumBiz.isPrivateAndVersionLowVersion(context(), "4.3.0")) {
                     util().preferenceManager().put("Show_worksheet_hided" + mAppDetailData.appId, isShow);
+                    isShowHided = isShow;
+                    getActivity().invalidateOptionsMenu();
                     handleShowHideWorksheetDatas();
                     MDEventBus.getBus().post(new EventAppWorksheetShowHide(AppBottomGuideStyleMoreSettingFragment.class, mAppDetailData.appId));
                 } else {
