@@ -316,8 +316,10 @@ public class AppBottomGuideStyleMoreSettingFragment extends LazyBaseNoShdowFragm
 
     @Override
     public void renderAppDetailData(AppDetailData appDetailData) {
-        // The new data is stored before branching, so both paths use the latest response.
-        mAppDetailData = appDetailData;
+        // A non-null response is stored before branching, so both paths use the latest data.
+        if (appDetailData != null) {
+            mAppDetailData = appDetailData;
+        }
         // show mode 2 is the bottom guide style handled here
         if (appDetailData == null || appDetailData.mShowMode == 2) {
             handleShowHideWorksheetDatas();
