@@ -964,6 +964,7 @@ public class AppWorkSheetListFragment extends BaseFragmentNoShdow implements IAp
      * so a list holding only nulls also counts as empty.
      */
     private boolean isWorkSheetEmpty() {
+        if (mAppDetailData.appSections == null) return true;
         boolean sectionsHiddon = true;
         for (int i = 0; i < mAppDetailData.appSections.size(); i++) {
             AppSection appSection = mAppDetailData.appSections.get(i);
@@ -1644,6 +1645,7 @@ public class AppWorkSheetListFragment extends BaseFragmentNoShdow implements IAp
                     mGradAdapter.setDataList(mAppDetailData.appSections);
                 refreshAdapter();
             }
+            handleShowHideWorksheetDatas();
         }
     }
 
