@@ -94,6 +94,8 @@ public class AppGradeWorksheetListViewHolder extends StickyHeaderGridAdapter.Vie
         if (mChildSection != null && mChildSection.mAppWorkSheets.size() > 0) {
             // Adds 8dp top padding only when there are child sheets to lay out.
             mRecyclerView.setPadding(DisplayUtil.dp2Px(8), DisplayUtil.dp2Px(8), DisplayUtil.dp2Px(8), 0);
+        } else {
+            mRecyclerView.setPadding(DisplayUtil.dp2Px(8), 0, DisplayUtil.dp2Px(8), 0);
         }
         // An empty id marks a grouping entry whose content comes from the matched child section.
         // Without child sheets the header is hidden.
@@ -125,9 +127,11 @@ public class AppGradeWorksheetListViewHolder extends StickyHeaderGridAdapter.Vie
             } else {
                 mIvWorksheetHide.setVisibility(View.GONE);
             }
-            // Without a matching child section the adapter is not updated.
+            // Without a matching child section the adapter is cleared.
             if (mChildSection != null) {
                 mAdapter.setDataList(mChildSection.mAppWorkSheets, appWorkSheet.status, iconColor, mOutpos);
+            } else {
+                mAdapter.setDataList(new ArrayList<AppWorkSheet>(), appWorkSheet.status, iconColor, mOutpos);
             }
         }
     }
