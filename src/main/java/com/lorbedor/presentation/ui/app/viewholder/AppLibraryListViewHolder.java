@@ -48,6 +48,8 @@ public class AppLibraryListViewHolder extends RecyclerView.ViewHolder {
 
     private final Context mContext;
 
+    private AppLibrary mBoundLibrary;
+
     public AppLibraryListViewHolder(ViewGroup parent, AppLibraryListAdapter.OnAppLibraryClickListener onAppLibraryClickListener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_library, parent, false));
 
@@ -95,11 +97,16 @@ public class AppLibraryListViewHolder extends RecyclerView.ViewHolder {
         // "#AARRGGBB". Otherwise parseColor throws IllegalArgumentException and bind stops here.
         ImageUtil.changeDrawableColor(mRlBg.getBackground(), Color.parseColor(appLibrary.getIconColor()));
 
-        // The icon arrives asynchronously. If loading fails, the ImageView keeps whatever it last
-        // showed.
+        // The icon arrives asynchronously. If loading fails, the ImageView stays empty. A result
+        // for an earlier bind is ignored.
+        mBoundLibrary = appLibrary;
+        mIvIcon.setImageDrawable(null);
         ImageLoader.displayImageWithGlide(mContext, appLibrary.iconUrl, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (mBoundLibrary != appLibrary) {
+                    return;
+                }
                 mIvIcon.setImageBitmap(bitmap);
                 ImageUtil.changeImageColor(mIvIcon, -1);
             }
