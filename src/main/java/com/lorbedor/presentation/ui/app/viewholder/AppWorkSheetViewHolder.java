@@ -66,17 +66,22 @@ public class AppWorkSheetViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(final AppWorkSheet appWorkSheet, ArrayList<AppSection> mChildAppSections, boolean removeDivider) {
+        mAppWorkSheet = appWorkSheet;
         if (TextUtils.isEmpty(appWorkSheet.workSheetName)) {
             mLlSection.setVisibility(View.GONE);
         } else {
             mLlSection.setVisibility(View.VISIBLE);
             mTvSectionName.setText(appWorkSheet.workSheetName);
             mIvIcon.setVisibility(View.VISIBLE);
+            mIvIcon.setImageResource(R.drawable.ic_default);
             // ic_default is the placeholder, and a failed load leaves it showing. The tint is
             // applied only after a successful load.
             ImageLoader.displayImageWithGlide(mContext, appWorkSheet.iconUrl, R.drawable.ic_default, new ImageLoadGlideCallBack() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
+                    if (mAppWorkSheet != appWorkSheet) {
+                        return;
+                    }
                     mIvIcon.setImageBitmap(bitmap);
                     // Only null or empty colours are skipped; any other string goes to
                     // Color.parseColor, which throws on a format it cannot read.
@@ -126,6 +131,7 @@ public class AppWorkSheetViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     // The icon is picked from the flag's current value, and only then is the flag
                     // flipped.
+                    mRecyclerView.setAdapter(null);
                     mIvExpend.setImageResource(!isNullShrink ? R.drawable.ic_drop_up_75_2 : R.drawable.ic_drop_down_75_2);
                     isImageEmpty();
                 }
