@@ -116,6 +116,8 @@ public class EditAppDetailHeaderViewHolder extends RecyclerView.ViewHolder {
     private final EditAppDetailAdapter.OnEditAppHeaderListener mOnEditAppHeaderListener;
     private AppIconTypeListAdapter mAppTypeListAdapter;
     private String mCurrentSystemKey;
+    private TextWatcher mNameWatcher;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public EditAppDetailHeaderViewHolder(ViewGroup container, final EditAppDetailAdapter.OnEditAppHeaderListener listener) {
         super(LayoutInflater.from(container.getContext()).inflate(R.layout.item_edit_app_detail_header, container, false));
@@ -257,10 +259,11 @@ public class EditAppDetailHeaderViewHolder extends RecyclerView.ViewHolder {
         }
         // setText runs before this bind's watcher is added, so this watcher does not report the
         // initial name.
+        if (mNameWatcher != null) mEtAppName.removeTextChangedListener(mNameWatcher);
         mEtAppName.setText(appDetailData.name);
         mLlName.setFocusable(true);
         mLlName.setFocusableInTouchMode(true);
-        mEtAppName.addTextChangedListener(new TextWatcher() {
+        mNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -277,14 +280,16 @@ public class EditAppDetailHeaderViewHolder extends RecyclerView.ViewHolder {
                     mOnEditAppHeaderListener.onNameChange(s.toString());
                 }
             }
-        });
+        };
+        mEtAppName.addTextChangedListener(mNameWatcher);
         // When list is null, mIconList is left empty and setDataList is not called for this bind.
         mIconList.clear();
         if (list != null) {
             mIconList.addAll(list);
             mIconadapter.setDataList(mIconList, mBgColor);
         }
-        mViewPagerIcon.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) mViewPagerIcon.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -301,7 +306,8 @@ public class EditAppDetailHeaderViewHolder extends RecyclerView.ViewHolder {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPagerIcon.addOnPageChangeListener(mPageChangeListener);
         // Calls setCurrentItem only when the page differs, so an unchanged position is not set
         // again.
         if (mViewPagerIcon.getCurrentItem() != mCurrentPos)
