@@ -495,6 +495,8 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
             mProgressDialog.setCanceledOnTouchOutside(false);
         }
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
+            mProgressDialog.setCancelable(false);
+            mProgressDialog.setOnCancelListener(null);
             mProgressDialog.show();
         }
     }
