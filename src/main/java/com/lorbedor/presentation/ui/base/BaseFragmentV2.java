@@ -368,10 +368,11 @@ public class BaseFragmentV2 extends Fragment implements IBaseView, FragmentLifec
         // touch.
         if (mProgressDialog == null && getActivity() != null) {
             mProgressDialog = new TransparentProgressDialog(getActivity());
-            mProgressDialog.setCancelable(false);
-            mProgressDialog.setCanceledOnTouchOutside(false);
         }
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
+            mProgressDialog.setCancelable(false);
+            mProgressDialog.setCanceledOnTouchOutside(false);
+            mProgressDialog.setOnCancelListener(null);
             mProgressDialog.show();
         }
     }
