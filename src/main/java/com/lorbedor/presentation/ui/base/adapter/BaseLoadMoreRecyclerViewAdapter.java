@@ -271,6 +271,7 @@ public abstract class BaseLoadMoreRecyclerViewAdapter<T, VH extends RecyclerView
                     public void onClick(View v) {
                         if (mItemClickListener != null) {
                             mFooterState = FOOTER_LOADING;
+                            mCanLoading = false;
                             notifyDataSetChanged();
                             mItemClickListener.footViewClick();
                         }
