@@ -55,7 +55,8 @@ public class PhotoSticketConfigActivityBundler {
             // Transitions can only be overridden from an Activity.
             if (context instanceof Activity) {
                 if (enterAnimRes != -1 || exitAnimRes != -1) {
-                    ((Activity) context).overridePendingTransition(enterAnimRes, exitAnimRes);
+                    ((Activity) context).overridePendingTransition(enterAnimRes != -1 ? enterAnimRes : 0,
+                            exitAnimRes != -1 ? exitAnimRes : 0);
                 }
             }
         }
