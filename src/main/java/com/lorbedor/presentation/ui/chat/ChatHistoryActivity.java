@@ -74,7 +74,16 @@ public class ChatHistoryActivity extends BaseActivityV2 implements IChatHistoryV
     @Override
     public void switchToHistoryPage() {
         // Each fragment is created once, on first use. Later calls only show it and hide the other
-        // one.
+        // one. Fragments restored by the fragment manager are reused.
+        if (mChatHistoryPagerFragment == null) {
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ChatHistoryPagerFragment) {
+                    mChatHistoryPagerFragment = (ChatHistoryPagerFragment) fragment;
+                } else if (fragment instanceof ChatHistorySearchFragment) {
+                    mChatHistorySearchFragment = (ChatHistorySearchFragment) fragment;
+                }
+            }
+        }
         if (mChatHistoryPagerFragment == null) {
             mChatHistoryPagerFragment = Bundler.chatHistoryPagerFragment(mSession).create();
             getSupportFragmentManager().beginTransaction()
