@@ -47,6 +47,7 @@ public class ChatActivityAdapter extends BaseLoadMoreRecyclerViewAdapter<Session
             ImageLoader.displayAvatar(context, entity.from.avatar, holder.mIvAvatar);
             holder.mTvName.setText(entity.from.name);
         } else {
+            ImageLoader.glideClear(context, holder.mIvAvatar);
             holder.mTvName.setText(null);
         }
         holder.mTvContent.setText(getContentText(entity));
