@@ -62,6 +62,7 @@ public class SearchMessageViewHolder extends RecyclerView.ViewHolder {
             ImageLoader.displayAvatar(mContext, chatMsgEntity.from.avatar, mIvAvatar);
             mTvName.setText(chatMsgEntity.from.name);
         } else {
+            ImageLoader.glideClear(mContext, mIvAvatar);
             mTvName.setText(null);
         }
         mTvTime.setText(chatMsgEntity.time);
