@@ -80,6 +80,7 @@ public class CooperationKnowledgeCardViewHolder extends RecyclerView.ViewHolder 
         // status: 0 = loading, 2 = load error, 1 = loaded
         if (cooperationModelCardData.mStatus == 0) {
             mTvLoading.setVisibility(View.VISIBLE);
+            mLlEmpty.setVisibility(View.GONE);
             mLlKnowlegeDataContainer.setVisibility(View.VISIBLE);
             mLlLoadError.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.GONE);
@@ -88,6 +89,7 @@ public class CooperationKnowledgeCardViewHolder extends RecyclerView.ViewHolder 
             mTvLoading.setVisibility(View.GONE);
             mLlKnowlegeDataContainer.setVisibility(View.VISIBLE);
             mLlLoadError.setVisibility(View.VISIBLE);
+            mLlEmpty.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.GONE);
             mRlBottomKnowledge.setVisibility(View.INVISIBLE);
         } else if (cooperationModelCardData.mStatus == 1) {
