@@ -242,6 +242,7 @@ public class HomeGroupDetailActivity extends BaseActivityV2 implements IHomeGrou
         }
         new BottomSheet.Builder(this).title(R.string.add_app_title)
                 .sheet(R.string.create_from_app_library, R.drawable.ic_store, R.string.create_from_app_library)
+                .sheet(R.string.create_custom_app, getString(R.string.create_custom_app))
                 .listener(new MenuItem.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
