@@ -104,6 +104,9 @@ public class MyHomeGroupAppOutV2Adapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 case TYPE_MARKED_GROUP: {//标记的分组
                     int startPosition = 0;
+                    if(mHasEmpty){
+                        startPosition += 1;
+                    }
                     if (mHomeAppsData.hasRecent()
                             && mHomeAppsData.isShowRecentApp()) {
                         startPosition += 1;
