@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.home.viewholder;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,13 +33,18 @@ public class HomeAppV2ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_new)
     ImageView mIvNew;
 
+    private final Drawable.ConstantState mDefaultIconBg;
+
     public HomeAppV2ViewHolder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_app_v2, parent, false));
         ButterKnife.bind(this, itemView);
+        Drawable bg = mRlIconBg.getBackground();
+        mDefaultIconBg = bg != null ? bg.getConstantState() : null;
     }
 
     public void bind(HomeApp homeApp) {
         mTvName.setText(homeApp.name);
+        mRlIconBg.setBackground(mDefaultIconBg != null ? mDefaultIconBg.newDrawable() : null);
         if (!TextUtils.isEmpty(homeApp.getIconColor())) {
             try {
                 mRlIconBg.setBackgroundColor(Color.parseColor(homeApp.getIconColor()));
