@@ -151,7 +151,7 @@ public class WorkBenchCollectedChartViewHolder extends RecyclerView.ViewHolder {
         webSettings.setGeolocationEnabled(true);
 
         webSettings.setDomStorageEnabled(true);
-        webSettings.setUserAgentString(webSettings.getUserAgentString() + " " + "Lorbedor Application");
+        webSettings.setUserAgentString(userAgent2);
 
         GlobalEntity globalEntity = new GlobalEntity();
         this.token = globalEntity.getToken();
