@@ -69,12 +69,13 @@ public class ImageSelectResultEvent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only these four fields go into the parcel, and the Parcel constructor must read them in
+        // Only these five fields go into the parcel, and the Parcel constructor must read them in
         // this same order.
         dest.writeByte(this.mIsOcr ? (byte) 1 : (byte) 0);
         dest.writeSerializable(this.mClass);
         dest.writeString(this.mId);
         dest.writeTypedList(mSelectedImagePaths);
+        dest.writeByte(this.mIsSelectOcrControl ? (byte) 1 : (byte) 0);
     }
 
     protected ImageSelectResultEvent(Parcel in) {
@@ -83,6 +84,7 @@ public class ImageSelectResultEvent implements Parcelable {
         this.mClass = (Class) in.readSerializable();
         this.mId = in.readString();
         this.mSelectedImagePaths = in.createTypedArrayList(ImageFile.CREATOR);
+        this.mIsSelectOcrControl = in.readByte() != 0;
     }
 
     public static final Creator<ImageSelectResultEvent> CREATOR = new Creator<ImageSelectResultEvent>() {
