@@ -30,9 +30,6 @@ import com.mylibs.assist.L;
 import butterknife.BindView;
 import in.workarounds.bundler.Bundler;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -157,7 +154,7 @@ public class MessageSystemActivity extends MessageBaseActivity<MessageSystem> im
                         if(!TextUtils.isEmpty(eventInfo[0])){
                             HomeApp homeApp = new HomeApp();
                             homeApp.appId = eventInfo[0];
-                            if(!TextUtils.isEmpty(eventInfo[1])){
+                            if(eventInfo.length > 1 && !TextUtils.isEmpty(eventInfo[1])){
                                 homeApp.name = eventInfo[1];
                             }
                             if(homeApp.createType == 1) {
@@ -191,19 +188,12 @@ public class MessageSystemActivity extends MessageBaseActivity<MessageSystem> im
                         // fragment in the parsed URI is dropped before the token is added.
                         Uri.Builder builder = new Uri.Builder();
                         builder.scheme(uri.getScheme())
-                                .authority(uri.getAuthority())
+                                .encodedAuthority(uri.getEncodedAuthority())
                                 .path(uri.getPath())
                                 .appendQueryParameter("access_token", new GlobalEntity().getToken());
                         String uriParam = builder.build().toString();
-                        try {
-                            // Undoes the percent-encoding that appendQueryParameter applied, so
-                            // the web view gets the token and path as plain text.
-                            uriParam = URLDecoder.decode(uriParam, "UTF-8");
-                        } catch (UnsupportedEncodingException e) {
-                            e.printStackTrace();
-                        }
                         L.d("外部门户审核网站url:" + uri);
-                        // mNoParseUrlLoad is passed with the already decoded URL.
+                        // mNoParseUrlLoad is passed with the percent-encoded URL.
                         Bundler.webViewActivity(uriParam, getClass(), null)
                                 .mHideOption(true)
                                 .mNoParseUrlLoad(true)
