@@ -34,7 +34,7 @@ public class PersonalProfileActivity$$ViewBinder<T extends PersonalProfileActivi
     view = (View) finder.findRequiredView(source, R.id.et_profile_name, "field 'mEtProfileName' and method 'onContentChanged'");
     target.mEtProfileName = (MaterialEditText) finder.castView(view, R.id.et_profile_name, "field 'mEtProfileName'");
     unbinder.profileNameView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.profileNameWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.onContentChanged();
@@ -51,7 +51,7 @@ public class PersonalProfileActivity$$ViewBinder<T extends PersonalProfileActivi
     view = (View) finder.findRequiredView(source, R.id.et_profile_birthday, "field 'mEtProfileBirthday' and method 'onContentChanged'");
     target.mEtProfileBirthday = (MaterialEditText) finder.castView(view, R.id.et_profile_birthday, "field 'mEtProfileBirthday'");
     unbinder.profileBirthdayView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.profileBirthdayWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.onContentChanged();
@@ -68,7 +68,7 @@ public class PersonalProfileActivity$$ViewBinder<T extends PersonalProfileActivi
     view = (View) finder.findRequiredView(source, R.id.et_profile_gender, "field 'mEtProfileGender' and method 'onContentChanged'");
     target.mEtProfileGender = (MaterialEditText) finder.castView(view, R.id.et_profile_gender, "field 'mEtProfileGender'");
     unbinder.profileGenderView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.profileGenderWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.onContentChanged();
@@ -85,7 +85,7 @@ public class PersonalProfileActivity$$ViewBinder<T extends PersonalProfileActivi
     view = (View) finder.findRequiredView(source, R.id.et_profile_company, "field 'mEtProfileCompany' and method 'onContentChanged'");
     target.mEtProfileCompany = (MaterialEditText) finder.castView(view, R.id.et_profile_company, "field 'mEtProfileCompany'");
     unbinder.profileCompanyView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.profileCompanyWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.onContentChanged();
@@ -102,7 +102,7 @@ public class PersonalProfileActivity$$ViewBinder<T extends PersonalProfileActivi
     view = (View) finder.findRequiredView(source, R.id.et_profile_profession, "field 'mEtProfileProfession' and method 'onContentChanged'");
     target.mEtProfileProfession = (MaterialEditText) finder.castView(view, R.id.et_profile_profession, "field 'mEtProfileProfession'");
     unbinder.profileProfessionView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.profileProfessionWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.onContentChanged();
@@ -143,6 +143,11 @@ public class PersonalProfileActivity$$ViewBinder<T extends PersonalProfileActivi
     View profileGenderView;
     View profileCompanyView;
     View profileProfessionView;
+    TextWatcher profileNameWatcher;
+    TextWatcher profileBirthdayWatcher;
+    TextWatcher profileGenderWatcher;
+    TextWatcher profileCompanyWatcher;
+    TextWatcher profileProfessionWatcher;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -166,15 +171,15 @@ public class PersonalProfileActivity$$ViewBinder<T extends PersonalProfileActivi
     protected void unbind(T target) {
       target.mRootView = null;
       target.mRivProfileAvatar = null;
-      ((TextView) profileNameView).addTextChangedListener(null);
+      ((TextView) profileNameView).removeTextChangedListener(profileNameWatcher);
       target.mEtProfileName = null;
-      ((TextView) profileBirthdayView).addTextChangedListener(null);
+      ((TextView) profileBirthdayView).removeTextChangedListener(profileBirthdayWatcher);
       target.mEtProfileBirthday = null;
-      ((TextView) profileGenderView).addTextChangedListener(null);
+      ((TextView) profileGenderView).removeTextChangedListener(profileGenderWatcher);
       target.mEtProfileGender = null;
-      ((TextView) profileCompanyView).addTextChangedListener(null);
+      ((TextView) profileCompanyView).removeTextChangedListener(profileCompanyWatcher);
       target.mEtProfileCompany = null;
-      ((TextView) profileProfessionView).addTextChangedListener(null);
+      ((TextView) profileProfessionView).removeTextChangedListener(profileProfessionWatcher);
       target.mEtProfileProfession = null;
       target.mEtProfilePhone = null;
       target.mEtProfileMail = null;
