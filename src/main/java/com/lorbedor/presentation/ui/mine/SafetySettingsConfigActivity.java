@@ -164,7 +164,8 @@ public class SafetySettingsConfigActivity extends BaseActivityV2 {
                                 // Records login validation as passed for the running app, as the
                                 // gesture login handler also does on enable.
                                 LorbedorApp.getInstance().setLoginValidateSuccess(true);
-                                mSwFingerprintLogin.setTag(null);
+                                mSwFingerprintLogin.setTag(false);
+                                refreshLoginStatus();
                             }
 
                             @Override
@@ -355,6 +356,7 @@ public class SafetySettingsConfigActivity extends BaseActivityV2 {
     private void checkNeedClearGesture() {
         if (!SafetyCertifyUtils.getInstance().isGestureLoginOpen() && !SafetyCertifyUtils.getInstance().isGestureActionOpen()) {
             SafetyCertifyUtils.getInstance().clearCurrentGesture();
+            mLlGestureConfig.setVisibility(View.GONE);
         }
     }
 }
