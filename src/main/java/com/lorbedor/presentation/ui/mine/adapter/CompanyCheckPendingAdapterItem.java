@@ -103,6 +103,8 @@ public class CompanyCheckPendingAdapterItem extends BaseAdapterItem<GetApprovalU
                     // Refused rows wrap the name in the action_user string, while status 5 rows
                     // show the bare name.
                     mTvActionUser.setText(ResUtil.getStringRes(R.string.action_user, getApprovalUser.last_modify_user.fullName));
+                } else {
+                    mTvActionUser.setText("");
                 }
             } else {
                 mTvActionUser.setText("");
@@ -124,6 +126,8 @@ public class CompanyCheckPendingAdapterItem extends BaseAdapterItem<GetApprovalU
             if (getApprovalUser.last_modify_user != null) {
                 if (!TextUtils.isEmpty(getApprovalUser.last_modify_user.fullName)) {
                     mTvActionUser.setText(getApprovalUser.last_modify_user.fullName);
+                } else {
+                    mTvActionUser.setText("");
                 }
             } else {
                 mTvActionUser.setText("");
