@@ -30,9 +30,11 @@ public class SelectJobsAdapterItem extends BaseAdapterItem<CompanyJobVM> {
     @Override
     public void bind(List<CompanyJobVM> data, CompanyJobVM bean, int position, boolean notLastOne) {
         CompanyJob companyJob = bean.getData();
-        // Text is set only when the job and its name are both present.
+        // The job name is shown only when the job and its name are both present.
         if(companyJob != null && !TextUtils.isEmpty(companyJob.job_name)){
             mTvJobName.setText(companyJob.job_name);
+        } else {
+            mTvJobName.setText("");
         }
     }
 }
