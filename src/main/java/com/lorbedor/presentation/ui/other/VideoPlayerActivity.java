@@ -150,6 +150,7 @@ public class VideoPlayerActivity extends BaseActivityV2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        GSYVideoPlayer.releaseAllVideos();
         // Null when setView never ran.
         if (orientationUtils != null)
             orientationUtils.releaseListener();
