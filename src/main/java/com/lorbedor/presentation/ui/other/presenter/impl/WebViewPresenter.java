@@ -161,6 +161,8 @@ public class WebViewPresenter<T extends IWebView> extends BasePresenter<T> imple
 
                     @Override
                     public void onError(Throwable e) {
+                        Toastor.showToast(mView.context(), e.getMessage());
+                        mView.finishView();
                     }
 
                     @Override
@@ -313,12 +315,15 @@ public class WebViewPresenter<T extends IWebView> extends BasePresenter<T> imple
                 .subscribe(new Subscriber<WorkSheetDetail>() {
                     @Override
                     public void onError(Throwable e) {
-                        // Errors other than errorCode 99999 leave the view open with no message.
+                        // Errors other than errorCode 99999 toast the message and close the view.
                         if(e instanceof APIException){
                             if(((APIException) e).errorCode == 99999){
                                 getPageName(workSheetId);
+                                return;
                             }
                         }
+                        Toastor.showToast(mView.context(), e.getMessage());
+                        mView.finishView();
                     }
 
                     @Override
