@@ -175,6 +175,7 @@ public class SelectAtMembersActivity extends BaseActivityV2 implements ISelectAt
 
         refreshVisibility();
         mAdapter.notifyDataSetChanged();
+        checkConfirmCanClick();
     }
 
     private void refreshVisibility() {
