@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.post;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -56,6 +57,58 @@ public class SelectFileV4Fragment extends BaseAppDialogFragment {
     private WorksheetTemplateControl mOcrControl;
     private String mWsId;
     private boolean mIsDismiss = true;
+
+    private static final String KEY_CLASS = "key_class";
+    private static final String KEY_ID = "key_id";
+    private static final String KEY_MAX_SELECT_COUNT = "key_max_select_count";
+    private static final String KEY_SHOW_IMAGE_FILE = "key_show_image_file";
+    private static final String KEY_SHOW_VIDEO_FILE = "key_show_video_file";
+    private static final String KEY_SHOW_LOCAL_FILE = "key_show_local_file";
+    private static final String KEY_SHOW_CHOOSE_KNOWLEDGE = "key_show_choose_knowledge";
+    private static final String KEY_SHOW_LINK_FILE = "key_show_link_file";
+    private static final String KEY_IS_NEW_FIRST = "key_is_new_first";
+    private static final String KEY_IS_SELECT_OCR_PIC_OR_PDF = "key_is_select_ocr_pic_or_pdf";
+    private static final String KEY_WS_ID = "key_ws_id";
+    private static final String KEY_CURRENT_FILE_CONTROL = "key_current_file_control";
+    private static final String KEY_OCR_CONTROL = "key_ocr_control";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mClass = (Class) savedInstanceState.getSerializable(KEY_CLASS);
+            mId = savedInstanceState.getString(KEY_ID);
+            mMaxSelectCount = savedInstanceState.getInt(KEY_MAX_SELECT_COUNT);
+            mShowImageFile = savedInstanceState.getBoolean(KEY_SHOW_IMAGE_FILE, true);
+            mShowVideoFile = savedInstanceState.getBoolean(KEY_SHOW_VIDEO_FILE, true);
+            mShowLocalFile = savedInstanceState.getBoolean(KEY_SHOW_LOCAL_FILE, true);
+            mShowChooseKnowledge = savedInstanceState.getBoolean(KEY_SHOW_CHOOSE_KNOWLEDGE, true);
+            mShowLinkFile = savedInstanceState.getBoolean(KEY_SHOW_LINK_FILE, true);
+            mIsNewFirst = savedInstanceState.getBoolean(KEY_IS_NEW_FIRST);
+            mIsSelectOcrPicOrPdf = savedInstanceState.getBoolean(KEY_IS_SELECT_OCR_PIC_OR_PDF);
+            mWsId = savedInstanceState.getString(KEY_WS_ID);
+            mCurrentFileControl = savedInstanceState.getParcelable(KEY_CURRENT_FILE_CONTROL);
+            mOcrControl = savedInstanceState.getParcelable(KEY_OCR_CONTROL);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_CLASS, mClass);
+        outState.putString(KEY_ID, mId);
+        outState.putInt(KEY_MAX_SELECT_COUNT, mMaxSelectCount);
+        outState.putBoolean(KEY_SHOW_IMAGE_FILE, mShowImageFile);
+        outState.putBoolean(KEY_SHOW_VIDEO_FILE, mShowVideoFile);
+        outState.putBoolean(KEY_SHOW_LOCAL_FILE, mShowLocalFile);
+        outState.putBoolean(KEY_SHOW_CHOOSE_KNOWLEDGE, mShowChooseKnowledge);
+        outState.putBoolean(KEY_SHOW_LINK_FILE, mShowLinkFile);
+        outState.putBoolean(KEY_IS_NEW_FIRST, mIsNewFirst);
+        outState.putBoolean(KEY_IS_SELECT_OCR_PIC_OR_PDF, mIsSelectOcrPicOrPdf);
+        outState.putString(KEY_WS_ID, mWsId);
+        outState.putParcelable(KEY_CURRENT_FILE_CONTROL, mCurrentFileControl);
+        outState.putParcelable(KEY_OCR_CONTROL, mOcrControl);
+    }
 
     @Override
     protected int getContainerLayoutId() {
