@@ -80,6 +80,7 @@ public class AttachmentUploadEvent implements Parcelable {
         dest.writeSerializable(this.mClass);
         dest.writeString(this.mId);
         dest.writeTypedList(this.mUpLoadKcFiles);
+        dest.writeByte(this.mIsDragEnd ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -91,6 +92,7 @@ public class AttachmentUploadEvent implements Parcelable {
         this.mClass = (Class) source.readSerializable();
         this.mId = source.readString();
         this.mUpLoadKcFiles = source.createTypedArrayList(AttachmentUploadInfo.CREATOR);
+        this.mIsDragEnd = source.readByte() != 0;
     }
 
     protected AttachmentUploadEvent(Parcel in) {
@@ -99,6 +101,7 @@ public class AttachmentUploadEvent implements Parcelable {
         this.mClass = (Class) in.readSerializable();
         this.mId = in.readString();
         this.mUpLoadKcFiles = in.createTypedArrayList(AttachmentUploadInfo.CREATOR);
+        this.mIsDragEnd = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<AttachmentUploadEvent> CREATOR = new Parcelable.Creator<AttachmentUploadEvent>() {
