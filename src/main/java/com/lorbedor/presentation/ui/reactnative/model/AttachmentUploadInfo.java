@@ -333,6 +333,7 @@ public class AttachmentUploadInfo extends QiNiuUploadInfo implements IPreviewMod
 
     @Override
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.percent = source.readDouble();
         this.canceled = source.readByte() != 0;
         this.status = source.readInt();
