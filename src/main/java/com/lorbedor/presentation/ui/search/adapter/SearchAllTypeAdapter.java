@@ -663,6 +663,7 @@ public class SearchAllTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     mActionListener.onLoadMore(4);
                     break;
                 case TYPE_KC_MORE:
+                case TYPE_KC_LABEL:
                     mActionListener.onLoadMore(5);
                     break;
                 case TYPE_CHAT_MORE:
