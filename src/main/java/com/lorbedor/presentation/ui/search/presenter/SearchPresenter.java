@@ -658,7 +658,11 @@ public class SearchPresenter<T extends ISearchView> extends BasePresenter<T> imp
 
                             @Override
                             public void onError(Throwable e) {
-
+                                L.e(e.toString());
+                                if (isLoadMore) {
+                                    pageIndex--;
+                                    mView.searchNewDataError();
+                                }
                             }
 
                             @Override
