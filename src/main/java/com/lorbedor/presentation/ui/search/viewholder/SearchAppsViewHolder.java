@@ -39,6 +39,7 @@ public class SearchAppsViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_project_name)
     TextView mTvProjectName;
     private final Context mContext;
+    private HomeApp mBoundApp;
 
     public SearchAppsViewHolder(ViewGroup itemView, final ActionListener actionListenerImpl) {
         super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_search_app, itemView, false));
@@ -55,13 +56,17 @@ public class SearchAppsViewHolder extends RecyclerView.ViewHolder {
                 });
     }
 
-    public void bind(HomeApp homeApp, String mKeyword) {
+    public void bind(final HomeApp homeApp, String mKeyword) {
+        mBoundApp = homeApp;
         mTvName.setText(StringUtil.formatSmartSearchResult(homeApp.name, mKeyword));
         ImageLoader.displayImageWithGlide(mContext, homeApp.iconUrl, R.drawable.ic_default, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap resource) {
                 // The loaded icon is tinted white. onFailed does nothing, so on failure the icon
                 // keeps whatever ImageLoader put there.
+                if (mBoundApp != homeApp) {
+                    return;
+                }
                 mIvIcon.setImageBitmap(resource);
                 ImageUtil.changeImageColor(mIvIcon, Color.WHITE);
             }
