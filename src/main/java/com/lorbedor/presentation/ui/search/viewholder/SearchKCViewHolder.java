@@ -67,6 +67,7 @@ public class SearchKCViewHolder extends RecyclerView.ViewHolder {
         // recycled row can keep a stale icon.
         switch (kcnodesEntity.type) {
             case 1:
+                ImageLoader.cancelRequest(itemView.getContext(), mIvIcon);
                 mIvIcon.setImageResource(R.drawable.folder);
                 break;
             case 2:
