@@ -71,6 +71,9 @@ public class SearchLabelViewHolder extends RecyclerView.ViewHolder {
      * Types 1 to 8 each pick a label; any other value gets an empty label.
      */
     public void bind(int type, int count, int position, GlobalSearch mGlobalSearch, Company currentCompany) {
+        mLayoutRow.setVisibility(View.GONE);
+        mTvCount.setVisibility(View.VISIBLE);
+        mLayoutFreeCompanyTip.setVisibility(View.GONE);
         switch (type) {
             case 1:
                 mTvType.setText(R.string.user);
