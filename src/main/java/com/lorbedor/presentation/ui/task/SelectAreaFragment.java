@@ -85,7 +85,11 @@ public class SelectAreaFragment extends BaseFragmentV2 implements ISelectAreaVie
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onAreaClick(mAreas.get(holder.getAdapterPosition()));
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        onAreaClick(mAreas.get(adapterPosition));
                     }
                 });
             }
