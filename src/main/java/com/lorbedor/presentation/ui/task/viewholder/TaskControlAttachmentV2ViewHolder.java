@@ -204,7 +204,7 @@ public class TaskControlAttachmentV2ViewHolder extends BaseWorkSheetControlViewH
     /**
      * Task-control binding. The value is parsed only as a TaskpreviewImagesModel list, and
      * malformed JSON throws out of this method. A null value parses to null and shows an empty
-     * list. No control or info list reaches updatePermission, so only the visibility rules apply
+     * list. No control reaches updatePermission, so only the visibility rules apply
      * and no count or status text is set.
      */
     public void setData(TaskCustomControl control, boolean hasPermissionEdit) {
@@ -219,7 +219,7 @@ public class TaskControlAttachmentV2ViewHolder extends BaseWorkSheetControlViewH
         if (!StringUtil.isBlank(control.controlName)) {
             mTvControlName.setText(control.controlName);
         }
-        updatePermission(hasPermissionEdit, taskpreviewImagesModels != null ? taskpreviewImagesModels.size() : 0, null, 0, null);
+        updatePermission(hasPermissionEdit, taskpreviewImagesModels != null ? taskpreviewImagesModels.size() : 0, null, 0, data);
         mIvDesc.setVisibility(View.GONE);
         // Posted so the row is measured again after the new list and title have been applied.
         mTvControlName.post(new Runnable() {
