@@ -55,6 +55,8 @@ public class TaskControlLineViewHolder extends RecyclerView.ViewHolder {
 
     private WorksheetTemplateControl mControl;
 
+    private int mIconLoadId;
+
 
     public TaskControlLineViewHolder(ViewGroup parent, OnRecyclerItemClickListener onRecyclerItemClickListener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_task_control_line, parent, false));
@@ -92,6 +94,7 @@ public class TaskControlLineViewHolder extends RecyclerView.ViewHolder {
         // Stored before the hidden-title return, so click gating follows this control even when
         // the header is hidden.
         mControl = customControl;
+        mIconLoadId++;
 
         // Returning early leaves the icon, arrow and background from an earlier bind of this
         // recycled holder untouched. They are only hidden.
@@ -188,15 +191,18 @@ public class TaskControlLineViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Loads the icon asynchronously. The tint is applied only after the bitmap is set. On failure
-     * the view keeps its previous image.
+     * the icon stays empty.
      */
     private void renderImage(String icon, final int color) {
         mIvIcon.setVisibility(View.VISIBLE);
+        mIvIcon.setImageDrawable(null);
+        mIvIcon.setRotation(0);
+        final int loadId = mIconLoadId;
         ImageLoader.displayImageWithGlide(mContext, icon, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 try {
-                    if (mIvIcon != null) {
+                    if (mIvIcon != null && loadId == mIconLoadId) {
                         mIvIcon.setImageBitmap(bitmap);
                         ImageUtil.changeImageColor(mIvIcon, color);
                     }
