@@ -35,6 +35,8 @@ import com.mylibs.utils.DateUtil;
 
 import in.workarounds.bundler.Bundler;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -134,8 +136,8 @@ public class AddDelegateActivity extends BaseActivityV2 implements IAddDelegateV
             // This class plus DELEGATE_PEOPLE_SELECT tag the request, and the event handler only
             // accepts results carrying the same tag.
             Bundler.addressBookSelectActivity(17, getClass(), DELEGATE_PEOPLE_SELECT)
-                    .mProjectId(editDelegationEntity != null ? editDelegationEntity.getCompanyId() : selectCompany.companyId)
-                    .mKnowledgeCompanyId(editDelegationEntity != null ? editDelegationEntity.getCompanyId() : selectCompany.companyId)
+                    .mProjectId(selectCompany != null ? selectCompany.companyId : editDelegationEntity.getCompanyId())
+                    .mKnowledgeCompanyId(selectCompany != null ? selectCompany.companyId : editDelegationEntity.getCompanyId())
                     .mSelectMode(1)
                     .mShieldContactList(shieldList)
                     .start(this);
@@ -170,6 +172,13 @@ public class AddDelegateActivity extends BaseActivityV2 implements IAddDelegateV
                             DateUtil.getDateStrFromAPI(editDelegationEntity.getStartDate(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm") :
                             getString(R.string.add_delegate_now));
             tvSelectStartTime.setText(time);
+            if (!time.equals(getString(R.string.add_delegate_now))) {
+                try {
+                    startCalendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+            }
             tvSelectEndTime.setText(DateUtil.getDateStrFromAPI(editDelegationEntity.getEndDate(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             setSelectPeopleAvater(editDelegationEntity.getTrustee().getAvatar(), editDelegationEntity.getTrustee().getFullName());
             tvSelectName.setText(editDelegationEntity.getTrustee().getFullName());
@@ -200,7 +209,7 @@ public class AddDelegateActivity extends BaseActivityV2 implements IAddDelegateV
                 showMsg(R.string.add_delegate_starttime_cont_same_endtime);
                 return false;
             }
-            if (selectContact == null && editDelegationEntity == null) {
+            if (selectContact == null && (editDelegationEntity == null || selectCompany != null)) {
                 showMsg(R.string.add_delegate_select_people);
                 return false;
             }
