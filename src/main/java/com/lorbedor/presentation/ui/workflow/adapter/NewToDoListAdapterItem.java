@@ -99,6 +99,7 @@ public class NewToDoListAdapterItem extends BaseAdapterItem<NewWorkflowDetailInf
     private final boolean mIsCompleted;
     private boolean mIsTaskAllSel = false;
     private boolean mIsSelected = false;
+    private CharSequence mHandleStatusText;
     private final WorkFlowItemAbstractAdapter mAdapter;
     private OnActionListener mOnActionListener;
     /**
@@ -141,6 +142,7 @@ public class NewToDoListAdapterItem extends BaseAdapterItem<NewWorkflowDetailInf
 
     @Override
     public void setViews() {
+        mHandleStatusText = mTvHandleStatus.getText();
     }
 
     /**
@@ -601,6 +603,7 @@ public class NewToDoListAdapterItem extends BaseAdapterItem<NewWorkflowDetailInf
      * types and a null workItem hide and clear handle status.
      */
     private void setHandleStatus(NewWorkflowDetailInfoEntity workflowDetailInfoEntity) {
+        mTvHandleStatus.setText(mHandleStatusText);
         if (workflowDetailInfoEntity.workItem != null) {
             if (workflowDetailInfoEntity.workItem.mOperationType == 1) {
                 mTvHandleStatus.setVisibility(View.VISIBLE);
