@@ -160,7 +160,7 @@ public class WorkflowProgressChildV2Adapter extends BaseRecyclerViewAdapter<Recy
                             // Reached when the item was viewed or has a log. The logged action
                             // picks the row, and most approve outcomes split on whether an opinion
                             // is present.
-                            if (entity.mWorkItemLog.mAction == 3) {
+                            if (entity.mWorkItemLog == null || entity.mWorkItemLog.mAction == 3) {
                                 /** 他人审批(他人已查看) */
                                 if (TextUtils.equals(mAccountId, entity.mWorkItemAccount.contactId)) {
                                     return TYPE_PENDING_APPROVE_ME;
@@ -213,6 +213,9 @@ public class WorkflowProgressChildV2Adapter extends BaseRecyclerViewAdapter<Recy
                         if (entity.mWorkItemLog != null && entity.mWorkItemLog.mAction == 10) {
                             return TYPE_Edit_USER_REMOVED;
                         } else if (!TextUtils.isEmpty(entity.mViewTime) || entity.mWorkItemLog != null) {
+                            if (entity.mWorkItemLog == null) {
+                                return TextUtils.equals(mAccountId, entity.mWorkItemAccount.contactId) ? TYPE_EDIT_ME : TYPE_EDIT_OTHER_VIEWED;
+                            }
                             // 操作类型为 0 时按未处理的编辑项显示
                             if (entity.mOperationType == 0) {
                                 // This changes the entity in place. Forcing action 0 routes the
