@@ -64,9 +64,9 @@ public class WorkflowProgressV2Adapter extends BaseRecyclerViewAdapter {
             WorkflowProgressParentV2ViewHolder workflowProgressV2ViewHolder = (WorkflowProgressParentV2ViewHolder) holder;
             // 最后一项隐藏分隔线
             workflowProgressV2ViewHolder.mDrive.setVisibility(position == getDataSize() - 1 ? View.GONE : View.VISIBLE);
-            // The last-row flag compares with the item count. With 3 beans plus the label the
-            // count is 4, so no bean row gets true.
-            workflowProgressV2ViewHolder.bind(mWorkflowBeans.get(position), mIsMyCreate, position == getItemCount() - 1, mIsAppAdmin, mIsFromRow, mEntity, mInnerClickPos, position);
+            // The last-row flag compares with the bean count, so the finished label row is not
+            // counted.
+            workflowProgressV2ViewHolder.bind(mWorkflowBeans.get(position), mIsMyCreate, position == getDataSize() - 1, mIsAppAdmin, mIsFromRow, mEntity, mInnerClickPos, position);
         }
     }
 
