@@ -62,7 +62,7 @@ public class DelegateListViewHolder extends RecyclerView.ViewHolder {
             tvDeadLine.setText("截止时间");
             tvDelegationTime.setText(getDateTime(data.getEndDate()));
         }
-        // onFailed does nothing, so a recycled row keeps its previous avatar when loading fails.
+        // onFailed clears the avatar, so a recycled row does not keep its previous avatar when loading fails.
         ImageLoader.displayImageWithGlide(context, data.getTrustee().getAvatar(), new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap resource) {
@@ -71,6 +71,7 @@ public class DelegateListViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onFailed() {
+                cvHeadImage.setImageDrawable(null);
             }
         });
         // The lambda captures this call's data, so a click reports the entry passed to this bind
