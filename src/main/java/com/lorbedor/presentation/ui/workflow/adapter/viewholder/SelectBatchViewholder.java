@@ -95,7 +95,7 @@ public class SelectBatchViewholder extends RecyclerView.ViewHolder {
      */
     public void bind(NewWorkflowDetailInfoEntityVM newWorkflowDetailInfoEntityVM) {
         NewWorkflowDetailInfoEntity newWorkflowDetailInfoEntity = newWorkflowDetailInfoEntityVM.getData();
-        mTvStatusAndType.setText(newWorkflowDetailInfoEntity.mFlowNode.mName);
+        mTvStatusAndType.setText(newWorkflowDetailInfoEntity.mFlowNode != null ? newWorkflowDetailInfoEntity.mFlowNode.mName : "");
         mIvSelect.setVisibility(View.GONE);
         ArrayList<WorkflowFlowNodeEntity> nodeEntities = newWorkflowDetailInfoEntity.currentWorkFlowNodes;
         if (nodeEntities != null) {
