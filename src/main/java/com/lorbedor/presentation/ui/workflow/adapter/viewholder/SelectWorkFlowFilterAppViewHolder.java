@@ -60,15 +60,19 @@ public class SelectWorkFlowFilterAppViewHolder extends RecyclerView.ViewHolder{
         });
     }
 
-    public void bind (HomeApp app, String selectId) {
+    public void bind (final HomeApp app, String selectId) {
         mSelectId = selectId;
         mApp = app;
         // app.appId must not be null. A null selectId just hides the check mark.
         mIvSelected.setVisibility(app.appId.equals(mSelectId) ? View.VISIBLE : View.GONE);
         mTvApkName.setText(app.name);
+        mIvAppIcon.setImageDrawable(null);
         ImageLoader.displayImageWithGlide(mContext, app.iconUrl, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (mApp != app) {
+                    return;
+                }
                 mIvAppIcon.setImageBitmap(bitmap);
                 // The icon is tinted white to sit on the colored background set below.
                 ImageUtil.changeImageColor(mIvAppIcon, Color.WHITE);
