@@ -189,6 +189,8 @@ public class WorkflowProgressParentV2ViewHolder extends RecyclerView.ViewHolder 
             Date receiveDate = DateUtil.getDate(bean.mWorkItems.get(0).mReceiveTime, "yyyy-MM-dd HH:mm:ss");
             String receiveTime = DateUtil.getStr(receiveDate, "MM月dd日 HH:mm");
             mTvReceiveTime.setText(receiveTime);
+        } else {
+            mTvReceiveTime.setText("");
         }
 
         if (bean.mWorkItems != null && bean.mWorkItems.size() > 0) {
