@@ -84,15 +84,18 @@ public class DelegateListPresenter<T extends IDelegateListView> extends BasePres
 
 
     private void getDelegations() {
+        final int requestPage = pageIndex;
         mDelegationViewData.getDelegationList(pageIndex, pageSize)
                 .compose(RxUtil.common(mView))
                 .compose(bindToDestroyEvent())
                 .subscribe(new SimpleSubscriber<List<DelegationListEntity>>(){
                     @Override
                     public void onNext(List<DelegationListEntity> delegationListEntities) {
-                        // pageIndex is read when the response arrives, not when the request was
-                        // made.
-                        if (pageIndex == 1) {
+                        // The page is taken from when the request was made, and a response for a
+                        // page that is no longer current is dropped.
+                        if (requestPage != pageIndex)
+                            return;
+                        if (requestPage == 1) {
                             // An empty first page closes the view, but the empty list is still
                             // handed to putDelegationList afterwards.
                             if (delegationListEntities.size() == 0)
@@ -103,6 +106,13 @@ public class DelegateListPresenter<T extends IDelegateListView> extends BasePres
                         } else {
                             mView.loadMoreDelegation(delegationListEntities, delegationListEntities.size() == pageSize);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (requestPage > 1 && requestPage == pageIndex)
+                            pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
