@@ -134,7 +134,7 @@ public class OpinionBottomDialogPresenter<T extends IOpinionBottomDialogView> ex
 
                             List<WorkflowTransUser> user=new ArrayList<>();
 
-                            for (Contact contact : contacts){
+                            for (Contact contact : contacts != null ? contacts : new ArrayList<Contact>()){
                                 WorkflowTransUser workflowTransUser;
                                 boolean containsKey = object1.containsKey(contact.contactId);
                                 workflowTransUser=new WorkflowTransUser(contact.fullName,contact.avatar,contact.contactId,containsKey);
