@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.workflow.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -744,6 +745,14 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
                                     public void onClick(MaterialDialog dialog, DialogAction which) {
                                         // Removes the item at the position captured at long-click.
                                         mMultipleAccounts.remove(position);
+                                        StringBuilder accountIds = new StringBuilder();
+                                        for (WorkflowTransUser item : mMultipleAccounts) {
+                                            if (accountIds.length() > 0) {
+                                                accountIds.append(",");
+                                            }
+                                            accountIds.append(item.getApiContactId());
+                                        }
+                                        mAccountId = accountIds.toString();
                                         refreshAddApprovalText();
                                         mAdapter.notifyDataSetChanged();
                                     }
@@ -837,9 +846,9 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
         } else {
             for (WorkflowFlowNodeEntity entity : mWorkflowFlowNodeEntityList) {
                 if (mMoreActionType == 0) {
-                    if (entity.mAuth.passTypeList.contains(1)) return true;
+                    if (entity.mAuth.passTypeList != null && entity.mAuth.passTypeList.contains(1)) return true;
                 } else if (mMoreActionType == 5) {
-                    if (entity.mAuth.overruleTypeList.contains(1)) return true;
+                    if (entity.mAuth.overruleTypeList != null && entity.mAuth.overruleTypeList.contains(1)) return true;
                 }
             }
         }
@@ -874,9 +883,9 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
         } else {
             for (WorkflowFlowNodeEntity entity : mWorkflowFlowNodeEntityList) {
                 if (mMoreActionType == 0) {
-                    if (entity.mAuth.passTypeList.contains(100)) return true;
+                    if (entity.mAuth.passTypeList != null && entity.mAuth.passTypeList.contains(100)) return true;
                 } else if (mMoreActionType == 5) {
-                    if (entity.mAuth.overruleTypeList.contains(100)) return true;
+                    if (entity.mAuth.overruleTypeList != null && entity.mAuth.overruleTypeList.contains(100)) return true;
                 }
             }
         }
@@ -1060,9 +1069,16 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
     }
 
     @Override
+    public void onCancel(DialogInterface dialog) {
+        // Back and outside taps close the dialog without calling dismiss above.
+        MDEventBus.getBus().unregister(this);
+        super.onCancel(dialog);
+    }
+
+    @Override
     protected void initInjector() {
         // Registered here so results from activities opened by this dialog arrive. Unregistered in
-        // dismiss.
+        // dismiss and onCancel.
         MDEventBus.getBus().register(OpinionBottomDialog.this);
 
         Bundler.inject(this);
@@ -1095,8 +1111,10 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
         refreshSignatureTopTip();
         if (mSignatureInfo != null) {
             if (mSignatureInfo.status == 2) {
+                mTvUploadingText.setVisibility(View.VISIBLE);
                 mTvUploadingText.setText(mSignatureInfo.getPercent());
             } else if (mSignatureInfo.status == 3) {
+                mTvUploadingText.setVisibility(View.VISIBLE);
                 mTvUploadingText.setText(R.string.file_reupload);
             } else {
                 mTvUploadingText.setVisibility(View.GONE);
@@ -1234,7 +1252,7 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
                             // The local file is removed on completion, whether or not the upload
                             // succeeded.
                             new File(info.originalFileFullPath).delete();
-                            info.originalFileFullPath = info.server + info.server == null || info.server.contains("/") ? "" + info.key : "/";
+                            info.originalFileFullPath = (info.server == null ? "" : info.server) + (info.server == null || info.server.contains("/") ? "" : "/") + info.key;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
