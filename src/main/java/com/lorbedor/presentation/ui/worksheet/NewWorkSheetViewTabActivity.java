@@ -358,7 +358,7 @@ public class NewWorkSheetViewTabActivity extends BaseActivityNoShadowV2 implemen
             mFragmentsMap.put(filterWorkSheerView.viewId,new WeakReference<>(quickSearchContainerFragment));
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.fl_drawer_container, quickSearchContainerFragment)
+                    .replace(R.id.fl_drawer_container, quickSearchContainerFragment)
                     .commit();
         }
 
