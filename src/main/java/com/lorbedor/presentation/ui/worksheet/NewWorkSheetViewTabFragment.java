@@ -173,6 +173,8 @@ public class NewWorkSheetViewTabFragment extends BaseFragmentV2 implements INewW
         WeakDataHolder.getInstance().saveData(NewWorkSheetViewRecordListFragment.TEMPLATE_ID + mAppId + mAppWorkSheet.workSheetId, workSheetDetail.template);
         ArrayList<String> titles = new ArrayList<>();
         int current = 0;
+        mViews.clear();
+        mFragments.clear();
         if (workSheetDetail.mWorkSheetViews != null) {
             for (WorkSheetView view : workSheetDetail.mWorkSheetViews) {
                 if (!view.isViewShowHide()) {
