@@ -90,7 +90,9 @@ public class WorkSheetMultipleRelevanceRowAdapter extends BaseLoadMoreRecyclerVi
     @Override
     protected void bindView(RecyclerView.ViewHolder holder, int position) {
         if (mControl != null) {
-            TextUtils.isEmpty(mControl.mDesc);
+            if (!TextUtils.isEmpty(mControl.mDesc)) {
+                position = position - 1;
+            }
         }
         if (holder instanceof WorkSheetSectionDescViewHolder) {
             ((WorkSheetSectionDescViewHolder) holder).bind(mControl);
