@@ -749,7 +749,7 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
                             try {
                                 // Marks the row edited so its serialised flags report the change;
                                 // any error here is only logged.
-                                mControl.mSunRows.get(outPos).isEdit = true;
+                                mShowRowDatas.get(outPos).isEdit = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -779,7 +779,7 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
         mAllTitleControlsAdapter.setOnRowDeleteClickListener(new WorkSheetTableViewAdapter.OnRowDeleteClickListener() {
             @Override
             public void onDeleteClick(int outPos, SunRowData data) {
-                mControl.mSunRows.get(outPos).isSelected = true;
+                mShowRowDatas.get(outPos).isSelected = true;
                 if (mControl.mSunRows != null && mControl.mSunRows.size() > 0) {
 
                     SunRowData deleteData = WorkSheetTableViewUtils.getSunRowData(mControl, outPos);
@@ -1638,9 +1638,10 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
                 dataControl.relevanceWorkSheetDetail = workSheetDetail;
             }
 
+            int showIndex = 0;
             for (SunRowData sunRowData : dataControl.mSunRows) {
                 if (!sunRowData.isDelete) {
-                    if (rowPosition == dataControl.mSunRows.indexOf(sunRowData)) {
+                    if (rowPosition == showIndex++) {
                         workSheetDetail.sunRowData = sunRowData;
                         sourceSunRowList.add(workSheetDetail);
                     } else {
@@ -2078,9 +2079,9 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
     }
 
     /**
-     * Flags the row whose id equals event.rowId in the serialised value only; the SunRowData
-     * objects keep their isDelete. Rows with an empty id never match, and exceptions are dropped
-     * without logging.
+     * Flags the row whose id equals event.rowId as deleted, on the SunRowData object and in the
+     * serialised value. Rows with an empty id never match, and exceptions are dropped without
+     * logging.
      */
     @Subscribe
     public void onEventDeleteRow(EventDeleteRow event) {
@@ -2094,6 +2095,7 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
                     rowData.isEdit = sunRowData.isEdit;
                     rowData.isDefaultSunRow = sunRowData.isDefaultSunRow;
                     if (!TextUtils.isEmpty(sunRowData.mRowId) && sunRowData.mRowId.equals(event.rowId)) {
+                        sunRowData.isDelete = true;
                         rowData.isDelete = true;
                     } else {
                         rowData.isDelete = sunRowData.isDelete;
@@ -2177,7 +2179,7 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
     public void addQuerySunRowsSuccess(ArrayList<WorksheetRecordListEntity> entities, WorkSheetRecordHistoryEntity workSheetRecordHistoryEntity, WorksheetTemplateControl parentControl) {
         try {
             if (parentControl.mType == 34) {
-                ArrayList<SunRowData> tempList = (ArrayList<SunRowData>) parentControl.mSunRows.clone();
+                ArrayList<SunRowData> tempList = parentControl.mSunRows == null ? null : (ArrayList<SunRowData>) parentControl.mSunRows.clone();
                 if (tempList == null) {
                     tempList = new ArrayList<>();
                 }
