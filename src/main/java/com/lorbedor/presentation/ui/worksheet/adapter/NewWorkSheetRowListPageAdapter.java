@@ -200,10 +200,15 @@ public class NewWorkSheetRowListPageAdapter extends FragmentStatePagerAdapter {
         // The base call still registers the page with its transaction. The list's instance is what
         // gets returned.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        Fragment cached = fragment;
 
         fragment = mFragments.get(position);
 
         FragmentTransaction ft = mFragmentManager.beginTransaction();
+        // When the base cache held a different page, the list's fragment is added here.
+        if (cached != fragment && !fragment.isAdded()) {
+            ft.add(container.getId(), fragment);
+        }
         // Undoes a hide from destroyItem when a fragment comes back into the list.
         ft.show(fragment);
         ft.commit();
