@@ -130,11 +130,11 @@ public class QuickSearchFiledAdapter extends RecyclerView.Adapter<RecyclerView.V
                     type=control.getType();
                 }
             }
-            // The control found here is used directly for its rule type and enum setting, so every
-            // item needs a matching control in mControls.
+            // The control found here gives the rule type and enum setting. An item with no matching
+            // control in mControls gets rule type 0.
             WorksheetTemplateControl control = WorkSheetControlUtils.getControlById(mControls, mDataList.get(position).controlId);
 
-            int ruleType=control.getFilterRuleTypeByType();
+            int ruleType=control != null ? control.getFilterRuleTypeByType() : 0;
 
             switch (type) {
                 case 9:
@@ -160,9 +160,9 @@ public class QuickSearchFiledAdapter extends RecyclerView.Adapter<RecyclerView.V
                 case 38:
                     // Type 38 picks its row from mEnumDefault: 1 or 3 gives number, 2 gives date.
                     // Any other value falls through to the rule type.
-                    if(control.mEnumDefault == 1 || control.mEnumDefault == 3){
+                    if(control != null && (control.mEnumDefault == 1 || control.mEnumDefault == 3)){
                         return TYPE_NUMBER;
-                    }else if(control.mEnumDefault == 2){
+                    }else if(control != null && control.mEnumDefault == 2){
                         return TYPE_DATETIME;
 
                     }
