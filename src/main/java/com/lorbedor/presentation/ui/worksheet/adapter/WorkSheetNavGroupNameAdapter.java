@@ -93,6 +93,7 @@ public class WorkSheetNavGroupNameAdapter extends RecyclerView.Adapter<RecyclerV
                 groupHolder.mViewColor.setBackgroundColor(Color.parseColor(group.optionColor));
             } catch (Exception e) {
                 e.printStackTrace();
+                groupHolder.mViewColor.setVisibility(View.GONE);
             }
         } else {
             groupHolder.mViewColor.setVisibility(View.GONE);
