@@ -74,7 +74,7 @@ public class WorkSheetRowItemShowControlsAdapter extends RecyclerView.Adapter<Re
                 // 2：每行2 个
                 else if (mAppCardShowMode.equals("2")) {
                     // 判断奇数偶数
-                    if (position == mDataList.size() - 1 && position % 2 == 0) {
+                    if (position == getItemCount() - 1 && position % 2 == 0) {
                         WorkSheetRowItemShowControlsViewHolder workSheetRowItemShowControlsViewHolder = (WorkSheetRowItemShowControlsViewHolder)viewHolder;
                         ViewGroup.LayoutParams params = workSheetRowItemShowControlsViewHolder.mRlRootView.getLayoutParams();
                         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
