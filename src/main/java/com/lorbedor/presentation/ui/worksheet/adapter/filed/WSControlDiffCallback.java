@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateControl;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Diffs two control lists for a RecyclerView. Rows are matched by mControlId, and a matched row is
@@ -37,6 +38,6 @@ public class WSControlDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldList.get(oldItemPosition).value.equals(newList.get(newItemPosition).value);
+        return Objects.equals(oldList.get(oldItemPosition).value, newList.get(newItemPosition).value);
     }
 }
