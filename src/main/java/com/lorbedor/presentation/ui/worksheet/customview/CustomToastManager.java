@@ -77,7 +77,7 @@ public class CustomToastManager {
                     if (totalHeight > maxheight) {
                         // Remove view, add message back to queue, and update totalHeight
                         rootView.removeView(toastView);
-                        messageQueue.offer(toastView.getMessage());
+                        ((LinkedList<ControlEventToast>) messageQueue).addFirst(toastView.getMessage());
                         totalHeight -= height;
                     } else {
                         animateToastIn(toastView);
