@@ -29,13 +29,16 @@ public class EventWorkFlowPushSocket implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only the push data is written. An instance rebuilt from a parcel has a null event-bus id
-        // and page id, so checkEventBusId is false for every non-null id.
+        // The push data, event-bus id and page id are written, so a rebuilt instance keeps its ids.
         dest.writeParcelable(this.mPushData, flags);
+        dest.writeString(this.mEventBusId);
+        dest.writeString(this.mCustomPageUniqueId);
     }
 
     protected EventWorkFlowPushSocket(Parcel in) {
         this.mPushData = in.readParcelable(WorkFlowPushEntity.class.getClassLoader());
+        this.mEventBusId = in.readString();
+        this.mCustomPageUniqueId = in.readString();
     }
 
     public static final Creator<EventWorkFlowPushSocket> CREATOR = new Creator<EventWorkFlowPushSocket>() {
