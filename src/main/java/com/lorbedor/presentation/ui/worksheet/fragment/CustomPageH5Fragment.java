@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.worksheet.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -563,7 +564,11 @@ public class CustomPageH5Fragment extends BaseFragmentNoShdow implements ICustom
             // WebView does not fetch them.
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
