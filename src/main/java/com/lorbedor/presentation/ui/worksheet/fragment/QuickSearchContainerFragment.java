@@ -28,6 +28,7 @@ public class QuickSearchContainerFragment extends BaseFragmentV2 {
 
     private NewWorkSheetViewTabActivity mContainerView;
     private QucikSearchFiledFragment mFiledFragment;
+    private static final String FILED_FRAGMENT_TAG = "quick_search_filed_fragment";
 
     @Override
     protected int getLayoutId() {
@@ -36,12 +37,18 @@ public class QuickSearchContainerFragment extends BaseFragmentV2 {
 
     @Override
     protected void setView() {
-        mFiledFragment = Bundler.qucikSearchFiledFragment(mWorkSheetId, mAppId, mProjectId, mPermissionType, userLocalFilters)
-                .mWorkSheetView(mWorkSheetView)
-                .create();
+        mFiledFragment = (QucikSearchFiledFragment) getChildFragmentManager().findFragmentByTag(FILED_FRAGMENT_TAG);
+        boolean restored = mFiledFragment != null;
+        if (!restored) {
+            mFiledFragment = Bundler.qucikSearchFiledFragment(mWorkSheetId, mAppId, mProjectId, mPermissionType, userLocalFilters)
+                    .mWorkSheetView(mWorkSheetView)
+                    .create();
+        }
         mFiledFragment.setContainerView(mContainerView);
         mFiledFragment.setParentFragment(this);
-        getChildFragmentManager().beginTransaction().add(R.id.fl_container, mFiledFragment).commit();
+        if (!restored) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_container, mFiledFragment, FILED_FRAGMENT_TAG).commit();
+        }
     }
 
     public void setContainerView(NewWorkSheetViewTabActivity containerView) {
