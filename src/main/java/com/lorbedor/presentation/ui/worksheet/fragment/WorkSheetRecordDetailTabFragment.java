@@ -423,6 +423,8 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
     private ArrayList<Fragment> mRelevanceFragments = new ArrayList<>();
     private ArrayList<Fragment> mSectionFragments = new ArrayList<>();
     private NewWorkSheetRowListPageAdapter mTabPageAdapter;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private List<WorksheetTemplateControl> mRelevanceControls = new ArrayList<>();
     private List<WorksheetTemplateControl> mMultiRelevacenFiledControls = new ArrayList<>();
 
@@ -982,6 +984,7 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
 
         mFragments.clear();
         mRelevanceFragments.clear();
+        mSectionFragments.clear();
 
         mWorkSheetRecordDetailView.setInputViews(mRlInputActionBar);
         if(mIsFromDraft){
@@ -1125,7 +1128,10 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
             }
         }
 
-        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            mTabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View tabView = tab.getCustomView();
@@ -1169,9 +1175,13 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        mTabLayout.addOnTabSelectedListener(mTabSelectedListener);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -1248,7 +1258,8 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         if (mFragments.size() < 1) {
             mTabLayout.setVisibility(View.GONE);
@@ -1845,8 +1856,14 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
                 }
 
                 try {
-                    if (i > 0 && !TextUtils.isEmpty(mChangeRelevanceId) && mRelevanceControls.get(i - 1).mDataSource.equals(mChangeRelevanceId) && (mFragments.get(i) instanceof WorkSheetRelevanceRowListFragment)) {
-                        ((WorkSheetRelevanceRowListFragment) (mFragments.get(i))).getData(false);
+                    if (i > 0 && !TextUtils.isEmpty(mChangeRelevanceId) && (mFragments.get(i) instanceof WorkSheetRelevanceRowListFragment)) {
+                        String fragmentControlId = ((WorkSheetRelevanceRowListFragment) (mFragments.get(i))).getControlId();
+                        for (WorksheetTemplateControl c : mRelevanceControls) {
+                            if (c.mControlId.equals(fragmentControlId) && mChangeRelevanceId.equals(c.mDataSource)) {
+                                ((WorkSheetRelevanceRowListFragment) (mFragments.get(i))).getData(false);
+                                break;
+                            }
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2095,6 +2112,8 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
                         t.value = "" + (size - 1);
                     } else {
                         tv_size.setVisibility(View.GONE);
+                        tv_size.setText("");
+                        t.value = "0";
                     }
                     try {
                         ((WorkSheetRelevanceRowListFragment) (mFragments.get(i))).setAllCount(size - 1, -1);
@@ -2201,7 +2220,7 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
                         }
 
                     } else {
-                        int i = mRelevanceControls.indexOf(t) + 1;
+                        int i = mFragments.indexOf(getFragmentByControlId(t.mControlId));
                         TextView tv_size = (TextView) mTabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_size);
                         String value = tv_size.getText().toString();
                         value = value.replace("(", "").replace(")", "");
