@@ -184,7 +184,7 @@ public class WorkSheetGunterViewFragment extends LazyBaseNoShdowFragment impleme
             }
         }
         mUrl = builder.toString();
-        mUrl = mUrl.replaceAll("//", "/");
+        mUrl = mUrl.replaceAll("(?<!:)//", "/");
         //日志中隐藏access_token
         L.d("层级视图/甘特图的url:" + mUrl.replaceAll("access_token=[^&]*", "access_token=***"));
         // mUrl is assigned before loading because redirect handling compares every navigated
