@@ -276,7 +276,7 @@ public class WorkSheetViewGroupListFragment extends LazyBaseNoShdowFragment impl
     protected void initLazyData() {
         // Views without a group stop here and leave every list empty.
         if (mWorkSheetView.getFirstViewGroup() == null) return;
-        mNavGroupControl = WorkSheetControlUtils.getControlById(mTemplateEntity.mControls, mWorkSheetView.getFirstViewGroup().controlId);
+        mNavGroupControl = mTemplateEntity == null ? null : WorkSheetControlUtils.getControlById(mTemplateEntity.mControls, mWorkSheetView.getFirstViewGroup().controlId);
         // 创建一个"全部"字段
         mDefaultAllGroupShowName = new WorkSheetNavGroupShowName();
         mDefaultAllGroupShowName.mKey = "all";
@@ -304,6 +304,8 @@ public class WorkSheetViewGroupListFragment extends LazyBaseNoShdowFragment impl
                     public void onLoadMore(int currentPage) {
                         if (!TextUtils.isEmpty(mKeyWords) && mNavGroupControl != null) {
                             searchRow(false, mWorkSheetView, false);
+                        } else if (mNavGroupControl != null && !mNavGroupControl.isOptionControl()) {
+                            onNavGroupListLoadMore(true, mCurrentKanBanKey);
                         }
                     }
                 };
