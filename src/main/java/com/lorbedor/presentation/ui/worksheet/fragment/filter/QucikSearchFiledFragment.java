@@ -663,7 +663,7 @@ public class QucikSearchFiledFragment extends BaseFragmentV2 implements IQucikSe
                                 cloned.mWorkSheetRowAdvanceSetting = new WorkSheetRowAdvanceSetting();
                                 if (control.mWorkSheetRowAdvanceSetting != null) {
                                     cloned.mWorkSheetRowAdvanceSetting.mAnyLevel = control.mWorkSheetRowAdvanceSetting.mAnyLevel;
-                                    cloned.mWorkSheetRowAdvanceSetting.mAllPath = control.mWorkSheetRowAdvanceSetting.mAnyLevel;
+                                    cloned.mWorkSheetRowAdvanceSetting.mAllPath = control.mWorkSheetRowAdvanceSetting.mAllPath;
                                 }
                                 cloned.mWorkSheetRowAdvanceSetting.mAnyLevel = "0";
                                 WeakDataHolder.getInstance().saveData("WorkSheetControl" + control.mControlId,cloned);
@@ -1033,7 +1033,7 @@ public class QucikSearchFiledFragment extends BaseFragmentV2 implements IQucikSe
             mAreaId = event.mProvinceCity.id;
             mCityValue = mProvince + "/" + mCity + "/" + mArea;
             mLastCityId = event.mProvinceCity.id;
-            if (mCurrentControl.mType == 24){
+            if (mCurrentControl != null && mCurrentControl.mType == 24){
                 addCityValue();
             }
         } else if (!TextUtils.isEmpty(mProvince)){
@@ -1092,9 +1092,11 @@ public class QucikSearchFiledFragment extends BaseFragmentV2 implements IQucikSe
                 workSheetFilterMembers.add(member);
                 values.add(new Gson().toJson(member));
             }
-            mUpdateValueItem.values = values;
-            mAdapter.notifyDataSetChanged();
-            checkNeedReloadRelevanceControls(mUpdateValueItem);
+            if (mUpdateValueItem != null) {
+                mUpdateValueItem.values = values;
+                mAdapter.notifyDataSetChanged();
+                checkNeedReloadRelevanceControls(mUpdateValueItem);
+            }
         }
     }
 
