@@ -100,8 +100,8 @@ public class SafetyGestureFragment extends BaseFragmentV2 {
 
       @Override
       public void onProgress(List<PatternLockView.Dot> progressPattern) {
-        // Every progress step hands touch interception back to the parent.
-        mLockView.getParentForAccessibility().requestDisallowInterceptTouchEvent(false);
+        // Every progress step keeps the parent from intercepting touches while the stroke goes on.
+        mLockView.getParentForAccessibility().requestDisallowInterceptTouchEvent(true);
       }
 
       @Override
