@@ -78,8 +78,8 @@ public class WorkSheetBtnConfirmFragment extends BaseFragmentV2 {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Paired with the unregister in onDestroyView.
         MDEventBus.getBus().register(this);
     }
@@ -110,7 +110,7 @@ public class WorkSheetBtnConfirmFragment extends BaseFragmentV2 {
         }
         mTvConfirmMsg.setText(mBtn.confirmMsg);
         mTvConfirmContent.setText(mBtn.getConfirmContent());
-        mTvConfirmContent.setVisibility(!TextUtils.isEmpty(mBtn.getConfirmContent()) ? View.VISIBLE : View.GONE);
+        mTvConfirmContent.setVisibility(mBtn.enableConfirm && !TextUtils.isEmpty(mBtn.getConfirmContent()) ? View.VISIBLE : View.GONE);
 
         mLayoutRemark.setVisibility(mBtn.isEnableRemark() ? View.VISIBLE : View.GONE);
         mRemarkName.setText(mBtn.getRemarkName());
