@@ -412,7 +412,7 @@ public class NewWorkSheetViewRecordListPresenter<T extends INewWorkSheetViewReco
                     });
 
         } else {
-            mWorkSheetViewData.updateWorksheetRowsWithRemark(worksheetId, calStringDynamicPrimaryRowIds, null, null, "", mBtn.btnId, worksheetId, mBtn != null ? WorkSheetBtnWorkFlowUniqueIdUtils.generatePushIds(pushUniqueId) : null, remarkString)
+            mWorkSheetViewData.updateWorksheetRowsWithRemark(worksheetId, calStringDynamicPrimaryRowIds, null, null, "", mBtn != null ? mBtn.btnId : null, worksheetId, mBtn != null ? WorkSheetBtnWorkFlowUniqueIdUtils.generatePushIds(pushUniqueId) : null, remarkString)
                     .compose(RxUtil.commonWithDialogDelay(mView))
                     .compose(bindToDestroyEvent())
                     .subscribe(new Subscriber<Boolean>() {
@@ -582,6 +582,7 @@ public class NewWorkSheetViewRecordListPresenter<T extends INewWorkSheetViewReco
                                         ((INewWorkSheetViewRecordListView) mView).updateCheckBoxSuccess(false, controls);
                                     }
                                     if (errorCode == 100005) {
+                                        ((INewWorkSheetViewRecordListView) mView).showMsg(errorMsg);
                                         if (mDatas != null && mDatas instanceof List) {
                                             try {
                                                 List<String> mControlsPosition = JSONObject.parseArray(((JSONArray) mDatas).toJSONString(), String.class);
@@ -1057,12 +1058,12 @@ public class NewWorkSheetViewRecordListPresenter<T extends INewWorkSheetViewReco
 
                             // Looks up the group's view in the returned detail. The view's
                             // viewControl then decides the source control for hierarchy entities.
-                            WorkSheetView workSheetView = getWorkSheetViewById(workSheetDetailAndEntities.mWorkSheetDetail.mWorkSheetViews, firstViewGroup.viewId);
+                            WorkSheetView workSheetView = getWorkSheetViewById(workSheetDetailAndEntities.mWorkSheetDetail.mWorkSheetViews, firstViewGroup != null ? firstViewGroup.viewId : "");
                             if (workSheetView != null) {
                                 WorksheetTemplateControl templateControl = WorkSheetControlUtils.getControlById(workSheetDetailAndEntities.mWorkSheetDetail.template.mControls, workSheetView.viewControl);
                                 generateEntityMoreRecordTemplate(workSheetDetailAndEntities.mWorkSheetRecordHistoryEntity, workSheetDetailAndEntities.mWorkSheetDetail.template, 1, null, null, templateControl.mSourceContrilId, null, null, "");
                                 ((INewWorkSheetViewRecordListView) mView).setRelevanceDatas(workSheetDetailAndEntities.mWorkSheetRecordHistoryEntity.mRecordListEntities, mGroupPage);
-                            } else if (!TextUtils.isEmpty(firstViewGroup.viewId)) {
+                            } else if (firstViewGroup != null && !TextUtils.isEmpty(firstViewGroup.viewId)) {
                                 mNavGroupControl.viewId = "";
                                 // getRelevanceRowList increments mGroupPage again on load-more.
                                 // Stepping back here keeps the page from being advanced twice.
@@ -1084,10 +1085,9 @@ public class NewWorkSheetViewRecordListPresenter<T extends INewWorkSheetViewReco
 
     @Override
     public void getMultipleLevelRowList(WorksheetTemplateControl mNavGroupControl, String mWorksheetId, String mAppId, final WorkSheetViewNavGroup navGroup) {
-        // Always loads with the main list's current pageIndex and 20 per page. The result is
-        // handed over as page 1.
+        // Always loads the first page with 20 per page. The result is handed over as page 1.
         Observable.zip(mWorkSheetViewData.getAppWorkSheetDetailInfo(mNavGroupControl.mDataSource, true, null, true),
-                mWorkSheetViewData.getLayerWorkSheetRecordHistory(mNavGroupControl.mDataSource, "", 1, "", "", getString(R.string.title), 1, pageIndex, 20, false, 10,
+                mWorkSheetViewData.getLayerWorkSheetRecordHistory(mNavGroupControl.mDataSource, "", 1, "", "", getString(R.string.title), 1, 1, 20, false, 10,
                         getString(R.string.unnamed), mAppId, mNavGroupControl != null ? mNavGroupControl.viewId : "", null, null, 1), new Func2<WorkSheetDetail, WorkSheetRecordHistoryEntity, WorkSheetDetailAndEntities>() {
                     @Override
                     public WorkSheetDetailAndEntities call(WorkSheetDetail workSheetDetail, WorkSheetRecordHistoryEntity workSheetRecordHistoryEntity) {
