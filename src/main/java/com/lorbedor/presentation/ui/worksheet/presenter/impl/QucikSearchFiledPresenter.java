@@ -154,6 +154,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
         } catch (Exception e) {
             e.printStackTrace();
         }
+        pageIndex = 1;
         // Template and first page are fetched together. Records are only built once both have
         // arrived.
         Observable.zip(
@@ -193,7 +194,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
                         if (workSheetRecordHistoryEntity.mDatas == null || workSheetRecordHistoryEntity.mDatas.length == 0) {
                             return new ArrayList<>();
                         }
-                        generateRecordTemplate(workSheetRecordHistoryEntity, workSheetDetail.template, 1, null, null, currentControl);
+                        generateRecordTemplate(workSheetRecordHistoryEntity, workSheetRecordHistoryEntity.mTemplates, 1, null, null, currentControl);
                         return workSheetRecordHistoryEntity.mRecordListEntities;
                     }
                 })
@@ -236,8 +237,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
 
     @Override
     public void getMoreRelevanceControlsWithDetail(WorkSheetFilterItem navFilter, WorksheetTemplateControl currentControl, String worksheetId, String appId) {
-        // The filter passed below is "", so later pages are fetched without the nav filter used
-        // for page 1.
+        // Later pages are fetched with the nav filter that page 1 stored on navFilter.
         pageIndex++;
         Observable.zip(
                 mWorkSheetViewData.getAppWorkSheetDetailInfo(currentControl.mDataSource
@@ -248,7 +248,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
                         , ""
                         , 1
                         , ""
-                        , ""
+                        , navFilter.handledNavFilterValues
                         , null
                         , 1
                         , pageIndex
@@ -276,7 +276,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
                         if (workSheetRecordHistoryEntity.mDatas == null || workSheetRecordHistoryEntity.mDatas.length == 0) {
                             return new ArrayList<>();
                         }
-                        generateRecordTemplate(workSheetRecordHistoryEntity, workSheetDetail.template, 1, null, null, currentControl);
+                        generateRecordTemplate(workSheetRecordHistoryEntity, workSheetRecordHistoryEntity.mTemplates, 1, null, null, currentControl);
                         return workSheetRecordHistoryEntity.mRecordListEntities;
                     }
                 })
@@ -309,7 +309,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
                 , ""
                 , 1
                 , ""
-                , ""
+                , navFilter.handledNavFilterValues
                 , null
                 , 1
                 , pageIndex
