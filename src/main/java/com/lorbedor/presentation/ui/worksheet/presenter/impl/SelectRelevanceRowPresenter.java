@@ -152,7 +152,7 @@ public class SelectRelevanceRowPresenter<T extends ISelectRelevanceRowView> exte
                                 }
                                 if (workSheetRecordHistoryEntity.mDatas != null && workSheetRecordHistoryEntity.mDatas.length != 0) {
 
-                                    generateRecordTemplate(workSheetRecordHistoryEntity, mWorksheetDetail.template, 1, null, null, mRelevancedControl);
+                                    generateRecordTemplate(workSheetRecordHistoryEntity, workSheetRecordHistoryEntity.mTemplates, 1, null, null, mRelevancedControl);
                                     mView.setDatas(workSheetRecordHistoryEntity.mDatas, page);
                                     // Rows already picked by the caller stay in the data but are
                                     // flagged hidden, so they cannot be picked twice.
