@@ -98,6 +98,7 @@ public class WorkSheetBtnListPresenter<T extends IWorkSheetBtnListView> extends 
 
                         @Override
                         public void onError(Throwable e) {
+                            mView.hideRefresh();
                         }
 
                         @Override
@@ -131,6 +132,7 @@ public class WorkSheetBtnListPresenter<T extends IWorkSheetBtnListView> extends 
 
                         @Override
                         public void onError(Throwable e) {
+                            mView.hideRefresh();
                         }
 
                         @Override
@@ -215,6 +217,7 @@ public class WorkSheetBtnListPresenter<T extends IWorkSheetBtnListView> extends 
                     @Override
                     public void onError(Throwable e) {
                         L.d("e");
+                        mView.startProcessResult(false, mBtn);
                     }
 
                     @Override
