@@ -124,6 +124,7 @@ public class WorkSheetCalendarSchedulingPresenter<T extends IWorkSheetCalendarSc
                 todaySortJson, todayFilterJson, getString(R.string.title),
                 pageSize, pageIndex, 20, showAllowViewRecords,
                 sheetType, getString(R.string.unnamed), appId, viewId, controlPermissions, workSheetView, fastFilter);
+        final boolean[] todayPageFull = new boolean[1];
         // zip emits only once both requests have returned, so the view gets one merged list with
         // the before-today rows first and today's rows after.
         Observable.zip(observable, observableToday, new Func2<WorkSheetRecordHistoryEntity, WorkSheetRecordHistoryEntity, WorkSheetRecordHistoryEntity>() {
@@ -135,6 +136,8 @@ public class WorkSheetCalendarSchedulingPresenter<T extends IWorkSheetCalendarSc
                         pageSize, controlPermissions, workSheetView);
                 generateRecordTemplate(workSheetRecordHistoryEntityFV, worksheetTemplateEntity,
                         pageSize, controlPermissions, workSheetView);
+                boolean beforeTodayPageFull = workSheetRecordHistoryEntityBeforeToday.mRecordListEntities.size() == 20;
+                todayPageFull[0] = workSheetRecordHistoryEntityFV.mRecordListEntities.size() == 20;
                 //将今天之前的数据反转,第一个是今天'
                 if (workSheetRecordHistoryEntityBeforeToday != null) {
                     if (workSheetRecordHistoryEntityBeforeToday.mRecordListEntities != null) {
@@ -156,14 +159,15 @@ public class WorkSheetCalendarSchedulingPresenter<T extends IWorkSheetCalendarSc
                 if (workSheetRecordHistoryEntityFV != null && workSheetRecordHistoryEntityFV.mRecordListEntities != null) {
                     for (WorksheetRecordListEntity worksheetRecordListEntity : workSheetRecordHistoryEntityFV.mRecordListEntities) {
                         // A record counts as today if any configured begin value parses as today
-                        // with the pattern "yyyy-MM-dd HH:mm"; the first match ends both loops.
+                        // ("yyyy-MM-dd" for date-only values, else "yyyy-MM-dd HH:mm"); the first
+                        // match ends both loops.
                         if (worksheetRecordListEntity.mAllControls != null && worksheetRecordListEntity.mAllControls.size() > 0 && workSheetView.hasWorkSheetAdvanceSetting() && workSheetView.getCalendarTimeConfigs() != null) {
                             for (WorkSheetCalendarViewTimeConfig workSheetCalendarViewTimeConfig : workSheetView.getCalendarTimeConfigs()) {
                                 if (TextUtils.isEmpty(workSheetCalendarViewTimeConfig.begin)) {
                                     continue;
                                 }
                                 WorksheetTemplateControl worksheetTemplateControl = WorkSheetControlUtils.getControlById(worksheetRecordListEntity.mAllControls, workSheetCalendarViewTimeConfig.begin);
-                                if (worksheetTemplateControl != null && !TextUtils.isEmpty(worksheetTemplateControl.value) && DateUtil.isToday(DateUtil.getDate(worksheetTemplateControl.value, "yyyy-MM-dd HH:mm"))) {
+                                if (worksheetTemplateControl != null && !TextUtils.isEmpty(worksheetTemplateControl.value) && DateUtil.isToday(DateUtil.getDate(worksheetTemplateControl.value, worksheetTemplateControl.value.length() == "yyyy-MM-dd".length() ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm"))) {
                                     isExistToday = true;
                                     break;
                                 }
@@ -190,7 +194,7 @@ public class WorkSheetCalendarSchedulingPresenter<T extends IWorkSheetCalendarSc
                     workSheetRecordHistoryEntityBeforeToday.mRecordListEntities.add(worksheetRecordListEntity);
                 }
                 //如果刚好满一页则认为还有前一页
-                workSheetRecordHistoryEntityBeforeToday.hasFront = workSheetRecordHistoryEntityBeforeToday.mRecordListEntities.size() == 20;
+                workSheetRecordHistoryEntityBeforeToday.hasFront = beforeTodayPageFull;
                 return workSheetRecordHistoryEntityBeforeToday;
             }
         }).compose(bindToDestroyEvent())
@@ -203,6 +207,7 @@ public class WorkSheetCalendarSchedulingPresenter<T extends IWorkSheetCalendarSc
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showError(e);
                     }
 
                     @Override
@@ -212,7 +217,7 @@ public class WorkSheetCalendarSchedulingPresenter<T extends IWorkSheetCalendarSc
                         handleAllEntityesCreatetTimeAndSort(workSheetRecordHistoryEntity.mRecordListEntities);
                         // Passing true as the fourth argument makes the view treat this result as
                         // a fresh load.
-                        mView.loadData(workSheetRecordHistoryEntity.mRecordListEntities, workSheetRecordHistoryEntity.mCount, workSheetRecordHistoryEntity.mRecordListEntities.size() == 20, true, workSheetRecordHistoryEntity.hasFront);
+                        mView.loadData(workSheetRecordHistoryEntity.mRecordListEntities, workSheetRecordHistoryEntity.mCount, todayPageFull[0], true, workSheetRecordHistoryEntity.hasFront);
                     }
                 });
     }
@@ -396,6 +401,12 @@ public class WorkSheetCalendarSchedulingPresenter<T extends IWorkSheetCalendarSc
 
                     @Override
                     public void onError(Throwable e) {
+                        if (loadBeforeFront) {
+                            mBeforeIndex--;
+                        } else {
+                            pageIndex--;
+                        }
+                        mView.showError(e);
                     }
 
                     @Override
