@@ -197,6 +197,9 @@ public class WorkSheetRowListFragmentPresenter<T extends IWorkSheetRowListFragme
 
         }
 
+        if (filters == null) {
+            filters = new ArrayList<>();
+        }
         if (filters.size() > 0) {
             for (WorkSheetFilterItem item : filters) {
                 // Groups are opened one level deep. Each leaf filter is resolved against the
@@ -245,7 +248,7 @@ public class WorkSheetRowListFragmentPresenter<T extends IWorkSheetRowListFragme
                             // The returned templates replace the control's relation columns, so
                             // rows are rendered with the searched sheet's controls.
                             control.relationControls = workSheetRecordHistoryEntity.getTemplates().mControls;
-                            mView.renderRowEntity(workSheetRecordHistoryEntity, isLoadMore, workSheetRecordHistoryEntity.mRecordListEntities.size() == 20 ? true : false);
+                            mView.renderRowEntity(workSheetRecordHistoryEntity, isLoadMore, workSheetRecordHistoryEntity.mRecordListEntities.size() == 50 ? true : false);
                         }
                     });
         }
