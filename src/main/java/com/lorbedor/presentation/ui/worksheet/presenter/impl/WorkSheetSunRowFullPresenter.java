@@ -190,7 +190,7 @@ public class WorkSheetSunRowFullPresenter<T extends IWorkSheetSunRowFullView> ex
                 }
             } else if (TextUtils.isEmpty(source.rcid)) {
                 WorksheetTemplateControl relateControl = WorkSheetControlUtils.getControlById(controls, source.cid);
-                if (relateControl != null && relateControl != currentControl && !TextUtils.isEmpty(relateControl.value)) {
+                if (relateControl != null && relateControl != currentControl && !WorkSheetControlUtils.listStrIsEmpty(relateControl.value)) {
                     currentControl.value = relateControl.value;
                     return;
                 }
