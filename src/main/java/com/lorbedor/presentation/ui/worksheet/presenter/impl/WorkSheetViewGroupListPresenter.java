@@ -104,7 +104,7 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
         }
         if (mRecordObservable != null) {
             // zip emits only after both the worksheet detail and the rows arrive. An error from
-            // either one only prints the stack trace, and the view is not told.
+            // either one is printed and steps a load-more page back.
             Observable.zip(mWorkSheetViewData.getAppWorkSheetDetailInfo(mNavGroupControl.mDataSource, true, null, true), mRecordObservable,
                     new Func2<WorkSheetDetail, WorkSheetRecordHistoryEntity, WorkSheetDetailAndEntities>() {
                         @Override
@@ -130,6 +130,9 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    if (isLoadMore && mGroupPage > 1) {
+                        mGroupPage--;
+                    }
                 }
             });
         }
@@ -178,7 +181,8 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
             @Override
             public void onNext(WorkSheetDetailAndEntities workSheetDetailAndEntities) {
                 if (workSheetDetailAndEntities != null && workSheetDetailAndEntities.mWorkSheetDetail != null) {
-                    WorkSheetView firstWorkSheetView = getWorkSheetViewById(workSheetDetailAndEntities.mWorkSheetDetail.mWorkSheetViews, firstViewGroup.viewId);
+                    String firstViewId = firstViewGroup != null ? firstViewGroup.viewId : null;
+                    WorkSheetView firstWorkSheetView = getWorkSheetViewById(workSheetDetailAndEntities.mWorkSheetDetail.mWorkSheetViews, firstViewId);
                     if (firstWorkSheetView != null) {
                         // The nav control is looked up by the view's viewControl, and its
                         // mSourceContrilId becomes the parent row control id for the grade
@@ -186,7 +190,7 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
                         WorksheetTemplateControl navControl = WorkSheetControlUtils.getControlById(workSheetDetailAndEntities.mWorkSheetDetail.template.mControls, firstWorkSheetView.viewControl);
                         generateEntityMoreRecordTemplate(workSheetDetailAndEntities.mWorkSheetRecordHistoryEntity, workSheetDetailAndEntities.mWorkSheetDetail.template, 1, null, null, navControl.mSourceContrilId, null, null, "");
                         mView.setRelevanceDatas(workSheetDetailAndEntities.mWorkSheetRecordHistoryEntity.mRecordListEntities, mGroupPage);
-                    } else if (!TextUtils.isEmpty(firstViewGroup.viewId)) {
+                    } else if (!TextUtils.isEmpty(firstViewId)) {
                         // the configured view is gone, fall back to a plain relevance row query
                         mNavGroupControl.viewId = "";
                         // Undo the increment made above, because getRelevanceRowList increments
@@ -209,10 +213,12 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
 
             }
 
-            // Errors here are dropped silently.
+            // An error steps a load-more page back.
             @Override
             public void onError(Throwable e) {
-
+                if (isLoadMore && mGroupPage > 1) {
+                    mGroupPage--;
+                }
             }
         });
 
