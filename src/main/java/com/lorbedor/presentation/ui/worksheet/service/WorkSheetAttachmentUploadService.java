@@ -148,7 +148,7 @@ public class WorkSheetAttachmentUploadService extends BaseService {
         if (mAllUploadInfos.size() == 0 && mAllUploadInfos.size() == 0) {
             return;
         }
-        synchronized (DownloadUploadService.class) {
+        synchronized (mAllUploadInfos) {
             for (AttachmentUploadInfo info : mAllUploadInfos) {
                 if (info.status != 1 &&
                         info.status != 3 &&
@@ -238,12 +238,15 @@ public class WorkSheetAttachmentUploadService extends BaseService {
         util()
                 .qiNiuUploadManage()
                 .upload(info, fileUploadGroupParam, new UpCancellationSignal() {
+                    private boolean cancelHandled;
+
                     @Override
                     public boolean isCancelled() {
                         // Polled by the uploader. Returning true stops the transfer of a cancelled
                         // entry, and startAllTask moves on to the next waiting file.
                         boolean result = false;
-                        if (info.status == 4) {
+                        if (info.status == 4 && !cancelHandled) {
+                            cancelHandled = true;
                             L.d(mAllUploadInfos.indexOf(info) + "-->index文件取消上传");
                             result = true;
                             startAllTask();
@@ -338,20 +341,22 @@ public class WorkSheetAttachmentUploadService extends BaseService {
 
     private void updateView(AttachmentUploadInfo uploadInfo) {
         // Reorders the shared queue, so indexes in the log lines can change between calls.
-        Collections.sort(mAllUploadInfos);
         int uploadComplete = 0;
-        for (AttachmentUploadInfo info : mAllUploadInfos) {
-            if (!info.isKnowledge) {
-                if (info.uploadUUID.equals(uploadInfo.uploadUUID)) {
-                    info.percent = uploadInfo.percent;
-                    info.status = uploadInfo.status;
-                    info.key = uploadInfo.key;
+        synchronized (mAllUploadInfos) {
+            Collections.sort(mAllUploadInfos);
+            for (AttachmentUploadInfo info : mAllUploadInfos) {
+                if (!info.isKnowledge) {
+                    if (info.uploadUUID.equals(uploadInfo.uploadUUID)) {
+                        info.percent = uploadInfo.percent;
+                        info.status = uploadInfo.status;
+                        info.key = uploadInfo.key;
+                    }
                 }
-            }
-            // Counts completions across all batches. For example, with 3 entries of which 2
-            // succeeded, uploadComplete is 2 and the log reports 1 unfinished.
-            if (info.status == 1) {
-                uploadComplete++;
+                // Counts completions across all batches. For example, with 3 entries of which 2
+                // succeeded, uploadComplete is 2 and the log reports 1 unfinished.
+                if (info.status == 1) {
+                    uploadComplete++;
+                }
             }
         }
         MDEventBus.getBus().post(new EventUploadWorksheetFileResult(
