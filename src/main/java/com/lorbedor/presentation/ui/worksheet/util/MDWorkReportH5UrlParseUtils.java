@@ -107,7 +107,9 @@ public class MDWorkReportH5UrlParseUtils {
             } else if (upperSegments.contains("worksheetshare".toLowerCase())) {
                 int index = upperSegments.indexOf("worksheetshare".toLowerCase());
                 result.mAction = "work_sheet_share";
-                result.mWorkSheetId = upperSegments.get(index + 1);
+                if (upperSegments.size() > index + 1) {
+                    result.mWorkSheetId = upperSegments.get(index + 1);
+                }
             } else if (upperSegments.contains("public".toLowerCase()) && upperSegments.contains("record".toLowerCase())&&
                     upperSegments.indexOf("public".toLowerCase()) + 1 == upperSegments.indexOf("record".toLowerCase())) {
                 int index = upperSegments.indexOf("record".toLowerCase());
