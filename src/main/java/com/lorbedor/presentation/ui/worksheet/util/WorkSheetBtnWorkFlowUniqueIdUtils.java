@@ -42,7 +42,6 @@ public class WorkSheetBtnWorkFlowUniqueIdUtils {
     private static ArrayList<String> mHandledIds = new ArrayList<>();
     private static ArrayList<String> mCustomPagePushIds = new ArrayList<>();
     private static String mLastEventBusID;
-    private static Subscription subscribe;
 
     public static String getLastEventBusID() {
         return mLastEventBusID;
@@ -187,7 +186,7 @@ public class WorkSheetBtnWorkFlowUniqueIdUtils {
     /**
      * Mode 1 shows the button-group content, any other mode shows the toast. mDuration is in
      * seconds: "5" closes the dialog after 5 s, and "0" leaves it open until the user closes it.
-     * There is only one timer field, so a newer dialog's timer replaces the older one.
+     * Each dialog has its own timer, which is cancelled when that dialog closes.
      */
     private static void showDialog(Context context, EventWorkFlowPushSocket event, int mode, Class mClass) {
         WorkFlowPushEntity mPushData = event.mPushData;
@@ -200,23 +199,26 @@ public class WorkSheetBtnWorkFlowUniqueIdUtils {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         getDialogView(context, info, mode, mClass,dialog);
         dialog.setCanceledOnTouchOutside(true);
+        final Subscription[] timer = new Subscription[1];
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // Runs on every kind of dismissal (outside touch, button or timer), so the sticky
                 // event is cleared whichever way the dialog closes.
                 MDEventBus.getBus().removeStickyEvent(event);
+                if (timer[0] != null && !timer[0].isUnsubscribed()) {
+                    timer[0].unsubscribe();
+                }
             }
         });
         dialog.show();
         if (!info.mDuration.equals("0")) {
-            subscribe = Observable.timer(Integer.parseInt(info.mDuration), TimeUnit.SECONDS).subscribe(new SimpleSubscriber<Long>() {
+            timer[0] = Observable.timer(Integer.parseInt(info.mDuration), TimeUnit.SECONDS).subscribe(new SimpleSubscriber<Long>() {
                 @Override
                 public void onNext(Long aLong) {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    stopInterval();
                 }
             });
         }
@@ -235,16 +237,6 @@ public class WorkSheetBtnWorkFlowUniqueIdUtils {
                 return R.drawable.ic_warning;
             default:
                 return R.drawable.ic_info;
-        }
-    }
-
-    /**
-     * Clearing the field makes repeated calls no-ops.
-     */
-    private static void stopInterval() {
-        if (subscribe != null && !subscribe.isUnsubscribed()) {
-            subscribe.unsubscribe();
-            subscribe = null;
         }
     }
 
@@ -318,9 +310,8 @@ public class WorkSheetBtnWorkFlowUniqueIdUtils {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Cancels the auto-dismiss timer before navigating. A push type outside 2–6 only
+                // Closing the dialog also cancels its auto-dismiss timer. A push type outside 2–6 only
                 // closes the dialog, which also removes the sticky event.
-                stopInterval();
                 if (btnInfo.mPushType == 2) {//新建记录
                     Bundler.workSheetRecordDetailFragmentActivity(btnInfo.mAppId, 1, 1)
                             .mWorksheetTemplateEntity(null).mClass(mClass).start(context);
