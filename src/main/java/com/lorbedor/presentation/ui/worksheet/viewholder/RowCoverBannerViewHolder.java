@@ -77,6 +77,7 @@ public class RowCoverBannerViewHolder extends RecyclerView.ViewHolder {
                         ImageLoader.displayImageBlur(mContext, previewUrl, new ImageLoadDrawableGlideCallBack() {
                             @Override
                             public void onSuccess(Drawable drawable) {
+                                if (mInfo != attachmentUploadInfo) return;
                                 mViewBg.setBackground(drawable);
                             }
 
@@ -94,6 +95,7 @@ public class RowCoverBannerViewHolder extends RecyclerView.ViewHolder {
         ImageLoader.displayImageWithGlide(mContext, previewUrl, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (mInfo != attachmentUploadInfo) return;
                 mIv.setImageBitmap(bitmap);
             }
 
