@@ -104,7 +104,7 @@ public class RowWorkFlowListViewHolder extends RecyclerView.ViewHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mTvCreater.setText(isMe ? ResUtil.getStringRes(R.string.me) : newEntity.mCreateAccount.fullName);
+        mTvCreater.setText(isMe ? ResUtil.getStringRes(R.string.me) : (newEntity.mCreateAccount != null ? newEntity.mCreateAccount.fullName : ""));
         // mCreateDate is parsed with the pattern "yyyy-MM-dd HH:mm:ss" before it is formatted for
         // display.
         String formatTime = DateUtil.getFormattedDateStr(mContext, DateUtil.getDateFromAPI(newEntity.mCreateDate, "yyyy-MM-dd HH:mm:ss"));
