@@ -200,7 +200,7 @@ public class RowWorkFlowMoreNodeListViewHolder extends RecyclerView.ViewHolder {
                 int moreUserCount = 0;
                 int needVisibleByteCount;
                 if (apprpvalNoRemovedUsers.size() > maxShowMember) {
-                    needVisibleByteCount = maxShowMember - 1;
+                    needVisibleByteCount = Math.max(maxShowMember - 1, 0);
                     moreUserCount = apprpvalNoRemovedUsers.size() - needVisibleByteCount;
                 } else {
                     needVisibleByteCount = apprpvalNoRemovedUsers.size();
