@@ -280,11 +280,11 @@ public class WorkSheetAddRelevanceRowV2ViewHolder extends BaseWorkSheetControlVi
                 mRvRelevanceRow.setVisibility(View.GONE);
                 mDropDownAdapter.setDataList(taskCustomControl.relevanceList != null ? taskCustomControl.relevanceList : datalist, canRelevanceClick,taskCustomControl,getLayoutPosition());
                 mIvDropDownArrow.setVisibility(hasPermissionEdit || datalist.size() > 0 ? View.VISIBLE : View.GONE);
-                // The arrow acts as a clear button only when single-link mode (mEnumDefault == 1)
-                // holds exactly one row. In every other case it is a disabled right arrow, and a
-                // disabled view delivers no clicks.
-                mIvDropDownArrow.setEnabled(datalist.size() == 1 && taskCustomControl.mEnumDefault == 1);
-                mIvDropDownArrow.setImageResource(datalist.size() == 1 && taskCustomControl.mEnumDefault == 1 ? R.drawable.ic_clear_9e : R.drawable.ic_arrow_right);
+                // The arrow acts as a clear button only when the field is editable and single-link
+                // mode (mEnumDefault == 1) holds exactly one row. In every other case it is a
+                // disabled right arrow, and a disabled view delivers no clicks.
+                mIvDropDownArrow.setEnabled(hasPermissionEdit && datalist.size() == 1 && taskCustomControl.mEnumDefault == 1);
+                mIvDropDownArrow.setImageResource(hasPermissionEdit && datalist.size() == 1 && taskCustomControl.mEnumDefault == 1 ? R.drawable.ic_clear_9e : R.drawable.ic_arrow_right);
             }
         }
         if (!TextUtils.isEmpty(taskCustomControl.sourceEntityName)) {
