@@ -53,6 +53,8 @@ public class WorkSheetDivEmbedV2ViewHolder extends BaseWorkSheetControlViewHolde
         // The page is loaded again only when its address changed, so a rebind keeps the page state.
         if (!TextUtils.isEmpty(url) && !url.equals(mUrl)) {
             mWebView.loadUrl(url);
+        } else if (TextUtils.isEmpty(url) && !TextUtils.isEmpty(mUrl)) {
+            mWebView.loadUrl("about:blank");
         }
         mUrl = url;
     }
