@@ -202,6 +202,10 @@ public class WorkSheetHistoryListViewHolder extends RecyclerView.ViewHolder {
                 mVColorRight.setVisibility(View.GONE);
                 mLlContent.setBackgroundColor(Color.WHITE);
             }
+        } else {
+            mVColor.setVisibility(View.GONE);
+            mVColorRight.setVisibility(View.GONE);
+            mLlContent.setBackgroundColor(Color.WHITE);
         }
         // Gallery cards outside preview are laid edge to edge. All other cards get 12dp side
         // margins and an 8dp bottom margin.
