@@ -77,6 +77,7 @@ public class WorkSheetRecordDetailSunrowV2ViewHolder extends BaseWorkSheetContro
         mTitleAdapter = new WorkSheetTableViewTableTitleAdapter(true);
         DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL);
         divider.setDrawable(ResUtil.getDrawableRes(R.drawable.drawable_table_view_title_divider));
+        mRecyclerViewTitle.addItemDecoration(divider);
         mRecyclerViewTitle.setAdapter(mTitleAdapter);
 
         mRecyclerViewRow.setLayoutManager(new LinearLayoutManager(mContext));
@@ -333,6 +334,8 @@ public class WorkSheetRecordDetailSunrowV2ViewHolder extends BaseWorkSheetContro
             mRecyclerViewRow.setVisibility(View.GONE);
             mViewTitleEmpty.setVisibility(View.GONE);
             mLlLeftContainer.setVisibility(View.GONE);
+            mLine1.setVisibility(View.GONE);
+            mLine2.setVisibility(View.GONE);
 
         }
 
