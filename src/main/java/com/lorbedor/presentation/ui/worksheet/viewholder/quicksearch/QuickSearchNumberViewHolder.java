@@ -88,9 +88,9 @@ public class QuickSearchNumberViewHolder extends RecyclerView.ViewHolder {
             }
         };
         // observeOn keeps getText and the listener on the main thread.
-        RxTextView.textChangeEvents(mTvNumerMax).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(textChangeSubscriber);
-        RxTextView.textChangeEvents(mTvNumerMin).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(textChangeSubscriber);
-        RxTextView.textChangeEvents(mTvNumerValue).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(textChangeSubscriber);
+        RxTextView.textChangeEvents(mTvNumerMax).skip(1).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(textChangeSubscriber);
+        RxTextView.textChangeEvents(mTvNumerMin).skip(1).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(textChangeSubscriber);
+        RxTextView.textChangeEvents(mTvNumerValue).skip(1).observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(textChangeSubscriber);
         // Leaving any of the three fields triggers the listener's reload check for this row.
         mTvNumerMax.setOnFocusChangeListener(mOnFocusChangeListener);
         mTvNumerMin.setOnFocusChangeListener(mOnFocusChangeListener);
