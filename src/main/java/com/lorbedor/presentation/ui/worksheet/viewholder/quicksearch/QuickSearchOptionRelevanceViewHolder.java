@@ -112,8 +112,10 @@ public class QuickSearchOptionRelevanceViewHolder extends RecyclerView.ViewHolde
 
         WorksheetTemplateControl controlById = WorkSheetControlUtils.getControlById(controls, filterItem.controlId);
         if(controlById != null){
-            // currentControl is replaced only when a matching control is found in controls.
+            // currentControl is cleared when no matching control is found in controls.
             currentControl = controlById.clone();
+        } else {
+            currentControl = null;
         }
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         // Height 0 hides the row while no control is set. Otherwise the row wraps its content.
@@ -133,6 +135,8 @@ public class QuickSearchOptionRelevanceViewHolder extends RecyclerView.ViewHolde
         }
         itemView.setLayoutParams(layoutParams);
 
+        mIvArrow.setVisibility(View.GONE);
+        mTvSelectedContent.setText("");
 
         if(currentControl != null){
             if(currentControl.isOptionControl()){
