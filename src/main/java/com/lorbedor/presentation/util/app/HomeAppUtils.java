@@ -126,7 +126,7 @@ public class HomeAppUtils {
 
     public static boolean isThemeBlackColor(String color){
         ArrayList<String> colorArray = new ArrayList<>(Arrays.asList(colors));
-        if (TextUtils.isEmpty(color) && WorkSheetControlUtils.listContainsIgnore(colorArray, color)) {
+        if (!TextUtils.isEmpty(color) && WorkSheetControlUtils.listContainsIgnore(colorArray, color)) {
             return true;
         }
         return false;
