@@ -105,6 +105,7 @@ public class SplitManager {
         ActivityFilter activityFilter = new ActivityFilter(getComponentName("com.lorbedor.presentation.ui.home.NewHomeActivity"), null);
         //设置占位页
         Set<ActivityFilter> activityFilterSet = new HashSet<>();
+        activityFilterSet.add(activityFilter);
         // The placeholder uses the same width limits and ratio as the pair rule.
         splitPlaceholderRule = new SplitPlaceholderRule(activityFilterSet, new Intent(mContext, SplitActivityListPlaceholder.class), minSize, density, ratio, LayoutDirection.LOCALE);
         SplitController.getInstance().registerRule(rule);
