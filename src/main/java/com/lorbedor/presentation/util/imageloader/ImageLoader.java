@@ -141,7 +141,7 @@ public class ImageLoader {
                 }
                 return ThumbnailUtils.extractThumbnail(decode(filePath, size), size, size);
             }
-        }));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
     public static void displyPrintBitmap(Context context, Bitmap bitmap, ImageView imageView) {
@@ -242,7 +242,13 @@ public class ImageLoader {
                     target = uniqueFile(target);
                 }
                 InputStream in = open(url);
-                OutputStream out = new FileOutputStream(target);
+                OutputStream out;
+                try {
+                    out = new FileOutputStream(target);
+                } catch (IOException e) {
+                    in.close();
+                    throw e;
+                }
                 try {
                     byte[] buffer = new byte[8192];
                     int read;
