@@ -36,11 +36,11 @@ public class PermissionSnackBar {
     private static List<PermissionTipBean> permissionTipBeans;
 
     /**
-     * Tips are appended to the shared list, so calling show again before dismiss adds new entries
-     * after the old ones. Below API 23 no tips are added, and the list can be empty.
+     * Each show starts a new tip list, so tips from an earlier show are not carried over. Below
+     * API 23 no tips are added, and the list can be empty.
      */
     public static Snackbar show(Context context, View contentView, String... permissions) {
-        if (permissionTipBeans == null) {
+        if (permissionTipBeans == null || !permissionTipBeans.isEmpty()) {
             permissionTipBeans = new ArrayList<>();
         }
         handleNoGrantedPermission(permissions);
@@ -106,8 +106,9 @@ public class PermissionSnackBar {
             if (res != PackageManager.PERMISSION_GRANTED) {
                 // Duplicates are filtered only within this call. A permission listed by an earlier
                 // show is added again.
-                if (!permissionList.contains(permission)) {//避免重复
-                    permissionList.add(permission);
+                String key = Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission) ? Manifest.permission.WRITE_EXTERNAL_STORAGE : permission;
+                if (!permissionList.contains(key)) {//避免重复
+                    permissionList.add(key);
                     permissionTipBeans.add(PermissionTipBean.getBean(permission));
                 }
             }
@@ -150,8 +151,7 @@ public class PermissionSnackBar {
 
         /**
          * An unknown permission fills the templates with empty strings, so the title shows only
-         * the app name. Read and write storage share one text, so requesting both lists the same
-         * tip twice.
+         * the app name. Read and write storage share one text, so requesting both lists it once.
          */
         public static PermissionTipBean getBean(String per) {
             PermissionTipBean bean = new PermissionTipBean();
