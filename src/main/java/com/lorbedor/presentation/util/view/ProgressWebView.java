@@ -64,7 +64,7 @@ public class ProgressWebView extends WebView {
         removeCallbacks(mProgressUpdater);
         mProgressBar.setProgress(0);
         mProgressBar.setVisibility(View.VISIBLE);
-        post(mProgressUpdater);
+        postDelayed(mProgressUpdater, PROGRESS_INTERVAL);
     }
 
     @Override
