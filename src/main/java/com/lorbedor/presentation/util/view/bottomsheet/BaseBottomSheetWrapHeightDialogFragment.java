@@ -248,7 +248,7 @@ public abstract class BaseBottomSheetWrapHeightDialogFragment extends BottomShee
         } else if (getActivity() instanceof BaseActivityNoShadowV2) {
             return ((BaseActivityNoShadowV2) getActivity()).getApplicationComponent();
         } else {
-            return ((BaseActivityV2) getActivity()).getApplicationComponent();
+            return getApplicationComponent();
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class BaseBottomSheetWrapHeightDialogFragment extends BottomShee
         } else if (mActivity instanceof BaseActivityNoShadowV2) {
             return mActivity != null && ((BaseActivityNoShadowV2) mActivity).isSearched();
         } else {
-            return mActivity != null && ((BaseActivityV2) mActivity).isSearched();
+            return false;
         }
     }
 
