@@ -780,8 +780,9 @@ public class WorkSheetControlUtils {
         }
         int type = control.getType();
         if (type == TYPE_AREA_PROVINCE || type == TYPE_AREA_CITY || type == TYPE_AREA_COUNTY) {
-            if (!TextUtils.isEmpty(control.cityId)) {
-                ids.add(control.cityId);
+            String areaId = TextUtils.isEmpty(control.cityId) && loadedArea(value) != null ? loadedArea(value).id : control.cityId;
+            if (!TextUtils.isEmpty(areaId)) {
+                ids.add(areaId);
             }
             return ids;
         }
@@ -829,7 +830,7 @@ public class WorkSheetControlUtils {
         int type = control.getType();
         String value = control.value;
         if (type == TYPE_SCORE) {
-            if (TextUtils.isEmpty(value)) {
+            if (TextUtils.isEmpty(value) && item.filterType != 7 && item.filterType != 8) {
                 value = "0";
             }
             switch (item.filterType) {
