@@ -249,6 +249,11 @@ public class Session extends BaseDbModel implements Comparable<Session> {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(id) ? super.hashCode() : id.hashCode();
+    }
+
     public boolean hasAtMsg() {
         // An @ mention counts only when it carries a non-empty msgid.
         return atMsg != null && !TextUtils.isEmpty(atMsg.msgid);
