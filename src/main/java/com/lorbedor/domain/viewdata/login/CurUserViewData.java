@@ -99,7 +99,7 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                                             return mUserDataSource.updateCache(entity, user);
                                                         }
                                                     })
-                                                    .subscribe();
+                                                    .subscribe(new SimpleSubscriber<Boolean>());
                                         }
                                     }
                                 });
@@ -130,7 +130,7 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                                             return mUserDataSource.updateCache(entity, user);
                                                         }
                                                     })
-                                                    .subscribe();
+                                                    .subscribe(new SimpleSubscriber<Boolean>());
                                         }
                                     }
                                 });
@@ -160,7 +160,7 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                                             return mUserDataSource.updateCache(entity, user);
                                                         }
                                                     })
-                                                    .subscribe();
+                                                    .subscribe(new SimpleSubscriber<Boolean>());
                                         }
                                     }
                                 });
@@ -190,7 +190,7 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                                             return mUserDataSource.updateCache(entity, user);
                                                         }
                                                     })
-                                                    .subscribe();
+                                                    .subscribe(new SimpleSubscriber<Boolean>());
                                         }
                                     }
                                 });
@@ -220,7 +220,7 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                                             return mUserDataSource.updateCache(entity, user);
                                                         }
                                                     })
-                                                    .subscribe();
+                                                    .subscribe(new SimpleSubscriber<Boolean>());
                                         }
                                     }
                                 });
@@ -299,7 +299,7 @@ public class CurUserViewData extends BaseViewData<CurUser> {
                                             return mUserDataSource.updateCache(entity, user);
                                         }
                                     })
-                                    .subscribe();
+                                    .subscribe(new SimpleSubscriber<Boolean>());
                         }
                     }
                 });
