@@ -158,6 +158,19 @@ public class WorkSheetControlUtilsTest {
     }
 
     /**
+     * A loaded record's area is matched by the region id in its value; a score without a rating
+     * is empty.
+     */
+    @Test
+    public void areaAndScoreFiltersReadLoadedValues() {
+        WorksheetTemplateControl area = control("area", 19, "{\"id\":\"310000\",\"name\":\"Shanghai\"}");
+        assertTrue(WorkSheetControlUtils.checkOptionTypeFilterMatch(filter(2, "310000"), area, false, null, null));
+        assertFalse(WorkSheetControlUtils.checkOptionTypeFilterMatch(filter(6, "310000"), area, false, null, null));
+        assertTrue(WorkSheetControlUtils.checkOptionTypeFilterMatch(filter(7), control("score", 28, ""), false, null, null));
+        assertFalse(WorkSheetControlUtils.checkOptionTypeFilterMatch(filter(8), control("score", 28, ""), false, null, null));
+    }
+
+    /**
      * Rule conditions join left to right, "&&" binding tighter than "||"; no condition gives no
      * result.
      */
