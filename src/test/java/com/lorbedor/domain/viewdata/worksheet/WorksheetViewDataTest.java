@@ -94,6 +94,22 @@ public class WorksheetViewDataTest {
         assertEquals(Arrays.asList("t", "line", "a", "b", "h"), ids(page.mTemplates.mControls));
     }
 
+    @Test
+    public void addedRowsOfAViewSkipOnlyTheRowsOutsideIt() {
+        LocalApi.ok("worksheet/getWorkSheetRecordHistory", "{'resultCode':1,'template':{'controls':["
+                + "{'controlId':'t','controlName':'Title','type':2,'attribute':1},{'controlId':'line','type':22}]},"
+                + "'data':['{`t`:`Out`}','{`t`:`In`,`isviewdata`:true}']}");
+        WorkSheetRecordHistoryEntity page = mViewData.getNewWorkSheetRecordHistory("w1", "", 0, null, null, null, 1, 1, 20,
+                false, 0, "", "app", "v1").toBlocking().single();
+
+        List<WorksheetRecordListEntity> rows = new ArrayList<>();
+        mViewData.generatedEntity(rows, page, 1, "Unnamed", true, null, new WorkSheetView(), false);
+
+        assertEquals(1, rows.size());
+        assertEquals("In", rows.get(0).getTitle());
+        assertEquals(Arrays.asList("t", "line"), ids(page.mTemplates.mControls));
+    }
+
     private static List<String> ids(List<WorksheetTemplateControl> controls) {
         List<String> ids = new ArrayList<>();
         for (WorksheetTemplateControl control : controls) {
