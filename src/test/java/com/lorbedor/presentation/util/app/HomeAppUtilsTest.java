@@ -39,6 +39,16 @@ public class HomeAppUtilsTest {
     }
 
     /**
+     * A preset theme color (any case) counts as a theme color; a custom or empty one does not.
+     */
+    @Test
+    public void presetColorsAreThemeColors() {
+        assertTrue(HomeAppUtils.isThemeBlackColor("#4CAF50"));
+        assertFalse(HomeAppUtils.isThemeBlackColor("#123456"));
+        assertFalse(HomeAppUtils.isThemeBlackColor(""));
+    }
+
+    /**
      * The five light shades of a theme color run from the lightest to the one closest to the
      * color, each lighter than the color itself; a grey stays untinted.
      */
