@@ -1242,6 +1242,9 @@ public class AppRoleMembersListActivity extends BaseActivityV2 implements IAppRo
                     if (o1.mIsRoleCharger && !o2.mIsRoleCharger) {
                         return -1;
                     }
+                    if (!o1.mIsRoleCharger && o2.mIsRoleCharger) {
+                        return 1;
+                    }
                     return 0;
                 }
             });
