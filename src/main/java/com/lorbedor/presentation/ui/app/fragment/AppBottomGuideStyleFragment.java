@@ -2068,12 +2068,12 @@ public class AppBottomGuideStyleFragment extends BaseFragmentNoShdow implements 
         // themselves are not rebuilt.
         if (event.mAppDetailData.appId.equals(mAppDetailData.appId)) {
             mAppDetailData = event.mAppDetailData;
-            int color = Color.parseColor(mAppDetailData.getNavColor());
-            if (getActivity() instanceof AppDetailActivity) {
-                ((AppDetailActivity) getActivity()).setToolBarColor(color);
-            }
-            StatusBarUtils.setColor(getActivity(), color);
             try {
+                int color = Color.parseColor(mAppDetailData.getNavColor());
+                if (getActivity() instanceof AppDetailActivity) {
+                    ((AppDetailActivity) getActivity()).setToolBarColor(color);
+                }
+                StatusBarUtils.setColor(getActivity(), color);
                 mViewBar.setBackgroundColor(Color.parseColor(mAppDetailData.getNavColor()));
             } catch (Exception e) {
                 e.printStackTrace();
