@@ -510,6 +510,7 @@ public class BaseActivityV2 extends AppCompatActivity implements IBaseView, Acti
             mProgressDialog.setOnCancelListener(listener);
         }
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
+            mProgressDialog.setOnCancelListener(listener);
             mProgressDialog.show();
         }
     }

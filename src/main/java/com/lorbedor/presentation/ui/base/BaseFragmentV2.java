@@ -386,6 +386,7 @@ public class BaseFragmentV2 extends Fragment implements IBaseView, FragmentLifec
             mProgressDialog.setOnCancelListener(listener);
         }
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
+            mProgressDialog.setOnCancelListener(listener);
             mProgressDialog.show();
         }
     }
