@@ -10,17 +10,23 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Company;
 import com.lorbedor.data.model.net.apk.HomeAppGroup;
+import com.lorbedor.presentation.ui.app.AppDetailActivity;
 import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.stubserver.Screens;
@@ -112,6 +118,38 @@ public class HomeGroupDetailActivityTest {
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, page.getResponseCode());
         assertTrue(mServer.pagesServed().get(0).startsWith("mobile/appLibrary?access_token="));
+    }
+
+    /**
+     * The add cell's sheet also creates a blank app: the server keeps it in the group, and the
+     * new app opens.
+     */
+    @Test
+    @Config(qualifiers = WorkflowScreens.HOST)
+    public void createsABlankAppInTheGroup() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity screen = openSalesGroup();
+        Screens.waitFor("the apps", () -> names(screen).size() == 3);
+        Screens.click(((RecyclerView) Screens.view(screen, "recyclerView")).getChildAt(3));
+        WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.create_custom_app));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        input(dialog.getWindow().getDecorView()).setText("Looms");
+        Screens.click(dialog.getActionButton(DialogAction.POSITIVE));
+        Screens.nextStarted(AppDetailActivity.class);
+        assertEquals(4, new Gson().fromJson(salesAppIds(), String[].class).length);
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private String salesAppIds() {
