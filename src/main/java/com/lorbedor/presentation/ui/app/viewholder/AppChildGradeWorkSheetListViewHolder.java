@@ -92,12 +92,16 @@ public class AppChildGradeWorkSheetListViewHolder extends StickyHeaderGridAdapte
             mIvWorksheetHide.setVisibility(View.GONE);
         }
 
+        mIvWorksheetIcon.setImageResource(R.drawable.ic_default);
         ImageLoader.displayImageWithGlide(mContext, appWorkSheet.iconUrl, R.drawable.ic_default, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (mAppWorkSheet != appWorkSheet) {
+                    return;
+                }
                 mIvWorksheetIcon.setImageBitmap(bitmap);
                 // Tinting runs only when a colour is given. It must be a string Color.parseColor
-                // accepts, such as "#RRGGBB". A failed load leaves the image unchanged.
+                // accepts, such as "#RRGGBB". A failed load leaves the placeholder.
                 if (iconColor != null) {
                     ImageUtil.changeImageColor(mIvWorksheetIcon, Color.parseColor(iconColor));
                 }

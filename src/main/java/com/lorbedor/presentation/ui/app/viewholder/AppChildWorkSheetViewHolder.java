@@ -78,9 +78,13 @@ public class AppChildWorkSheetViewHolder extends RecyclerView.ViewHolder {
             mIvWorksheetHide.setVisibility(View.GONE);
         }
 
+        mIvIcon.setImageResource(R.drawable.ic_default);
         ImageLoader.displayImageWithGlide(mContext, childAppSections.iconUrl, R.drawable.ic_default, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (mAppWorkSheet != childAppSections) {
+                    return;
+                }
                 mIvIcon.setImageBitmap(bitmap);
                 // The tint comes from the worksheet itself, unlike the grid holder, which receives
                 // it as an argument. An empty colour keeps the loaded image's colours.
