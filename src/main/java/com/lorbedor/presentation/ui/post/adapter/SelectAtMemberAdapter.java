@@ -50,7 +50,7 @@ public class SelectAtMemberAdapter extends RecyclerView.Adapter<SelectAtMemberAd
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnRecyclerItemClickListener != null) {
+                if (mOnRecyclerItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mOnRecyclerItemClickListener.onItemClick(v, holder.getAdapterPosition());
                 }
             }
