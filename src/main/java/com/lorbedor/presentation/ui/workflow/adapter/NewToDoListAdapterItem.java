@@ -100,6 +100,7 @@ public class NewToDoListAdapterItem extends BaseAdapterItem<NewWorkflowDetailInf
     private boolean mIsTaskAllSel = false;
     private boolean mIsSelected = false;
     private CharSequence mHandleStatusText;
+    private NewWorkflowDetailInfoEntity mEntity;
     private final WorkFlowItemAbstractAdapter mAdapter;
     private OnActionListener mOnActionListener;
     /**
@@ -154,6 +155,7 @@ public class NewToDoListAdapterItem extends BaseAdapterItem<NewWorkflowDetailInf
     public void bind(final List<NewWorkflowDetailInfoEntityVM>list ,final NewWorkflowDetailInfoEntityVM entityVM, int position, boolean isTaskAllSel) {
 
         final NewWorkflowDetailInfoEntity workflowDetailInfoEntity = entityVM.getData();
+        mEntity = workflowDetailInfoEntity;
         this.mIsTaskAllSel = isTaskAllSel;
         this.mIsSelected = entityVM.isSelected();
         // indexOf uses equals, so an equal entity earlier in the list yields that earlier index.
@@ -280,12 +282,16 @@ public class NewToDoListAdapterItem extends BaseAdapterItem<NewWorkflowDetailInf
         }
 
 
+        mIvApp.setImageDrawable(null);
         try {
-            // A null mApp throws here and is caught, which leaves the previous icon. The loaded
+            // A null mApp throws here and is caught, which leaves the icon empty. The loaded
             // bitmap is tinted white to sit on the coloured background set below.
             ImageLoader.displayImageWithGlide(mView.getContext(), workflowDetailInfoEntity.mApp.iconUrl, new ImageLoadGlideCallBack() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
+                    if (mEntity != workflowDetailInfoEntity) {
+                        return;
+                    }
                     mIvApp.setImageBitmap(bitmap);
                     ImageUtil.changeImageColor(mIvApp, 0xFFFFFFFF);
                 }

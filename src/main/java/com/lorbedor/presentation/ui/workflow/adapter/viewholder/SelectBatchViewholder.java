@@ -80,6 +80,7 @@ public class SelectBatchViewholder extends RecyclerView.ViewHolder {
     @Bind(R.id.tv_node_name)
     TextView mTvNodeName;
     private Context mContext;
+    private NewWorkflowDetailInfoEntity mEntity;
 
     public SelectBatchViewholder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_workflow_todo_list, parent, false));
@@ -94,7 +95,8 @@ public class SelectBatchViewholder extends RecyclerView.ViewHolder {
      * refills.
      */
     public void bind(NewWorkflowDetailInfoEntityVM newWorkflowDetailInfoEntityVM) {
-        NewWorkflowDetailInfoEntity newWorkflowDetailInfoEntity = newWorkflowDetailInfoEntityVM.getData();
+        final NewWorkflowDetailInfoEntity newWorkflowDetailInfoEntity = newWorkflowDetailInfoEntityVM.getData();
+        mEntity = newWorkflowDetailInfoEntity;
         mTvStatusAndType.setText(newWorkflowDetailInfoEntity.mFlowNode != null ? newWorkflowDetailInfoEntity.mFlowNode.mName : "");
         mIvSelect.setVisibility(View.GONE);
         ArrayList<WorkflowFlowNodeEntity> nodeEntities = newWorkflowDetailInfoEntity.currentWorkFlowNodes;
@@ -163,12 +165,16 @@ public class SelectBatchViewholder extends RecyclerView.ViewHolder {
         } else {
             mTvNotifyContent.setText("");
         }
-        // A null mApp throws inside the try and the icon is left as is. On success the bitmap is
+        // A null mApp throws inside the try and the icon stays empty. On success the bitmap is
         // tinted white to sit on the coloured background below.
+        mIvApp.setImageDrawable(null);
         try {
             ImageLoader.displayImageWithGlide(mContext, newWorkflowDetailInfoEntity.mApp.iconUrl, new ImageLoadGlideCallBack() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
+                    if (mEntity != newWorkflowDetailInfoEntity) {
+                        return;
+                    }
                     mIvApp.setImageBitmap(bitmap);
                     ImageUtil.changeImageColor(mIvApp, Color.WHITE);
                 }

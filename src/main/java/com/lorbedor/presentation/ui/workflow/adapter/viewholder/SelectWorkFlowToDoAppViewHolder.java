@@ -31,6 +31,7 @@ import rx.functions.Action1;
 public class SelectWorkFlowToDoAppViewHolder extends RecyclerView.ViewHolder {
 
     private Context mContext;
+    private HomeApp mApp;
 
     @Bind(R.id.iv_app_icon)
     ImageView mIvAppIcon;
@@ -59,11 +60,16 @@ public class SelectWorkFlowToDoAppViewHolder extends RecyclerView.ViewHolder {
     /**
      * selectApp is null when nothing is selected. homeApp.appId must not be null.
      */
-    public void bind(HomeApp homeApp, HomeApp selectApp) {
+    public void bind(final HomeApp homeApp, HomeApp selectApp) {
+        mApp = homeApp;
         mTvAppName.setText(homeApp.name);
+        mIvAppIcon.setImageDrawable(null);
         ImageLoader.displayImageWithGlide(mContext, homeApp.iconUrl, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (mApp != homeApp) {
+                    return;
+                }
                 mIvAppIcon.setImageBitmap(bitmap);
                 ImageUtil.changeImageColor(mIvAppIcon, Color.WHITE);
             }
