@@ -196,9 +196,8 @@ public class NewToDoListAdapterItem extends BaseAdapterItem<NewWorkflowDetailInf
                 // The last entry of currentWorkFlowNodes is treated as the current node.
                 mTvStatusAndType.setText(workflowDetailInfoEntity.currentWorkFlowNodes.get(workflowDetailInfoEntity.currentWorkFlowNodes.size() - 1).mName+ ((!mIsCompleted && workflowDetailInfoEntity.flowNodeType == 0)?ResUtil.getStringRes(R.string.handling):""));
             }else {
-                // mFlowNode is read without a null check here. It must be set whenever
-                // currentWorkFlowNodes is null or empty.
-                mTvStatusAndType.setText(workflowDetailInfoEntity.mFlowNode.mName + ((!mIsCompleted && workflowDetailInfoEntity.flowNodeType == 0)?ResUtil.getStringRes(R.string.handling):""));
+                // A null mFlowNode gives an empty node name.
+                mTvStatusAndType.setText((workflowDetailInfoEntity.mFlowNode != null ? workflowDetailInfoEntity.mFlowNode.mName : "") + ((!mIsCompleted && workflowDetailInfoEntity.flowNodeType == 0)?ResUtil.getStringRes(R.string.handling):""));
 
             }
 
