@@ -363,6 +363,7 @@ public class AddDelegateActivity extends BaseActivityV2 implements IAddDelegateV
 
             @Override
             public void onFailed() {
+                rivAvatar.setImageDrawable(null);
             }
         });
     }
