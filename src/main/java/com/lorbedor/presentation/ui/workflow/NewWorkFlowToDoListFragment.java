@@ -266,13 +266,13 @@ public class NewWorkFlowToDoListFragment extends BaseLoadMoreFragment<NewWorkflo
         for (NewWorkflowDetailInfoEntityVM vm : entities) {
             NewWorkflowDetailInfoEntity entity = vm.getData();
             if (mCurrentBatchType == 4) {
-                if (entity.mFlowNode.mAuth.passTypeList.contains(1)) {
+                if (entity.mFlowNode.mAuth.passTypeList != null && entity.mFlowNode.mAuth.passTypeList.contains(1)) {
                     if (!integers.contains(1)) {
                         integers.add(1);
                     }
                 }
             } else if (mCurrentBatchType == 5) {
-                if (entity.mFlowNode.mAuth.overruleTypeList.contains(1)) {
+                if (entity.mFlowNode.mAuth.overruleTypeList != null && entity.mFlowNode.mAuth.overruleTypeList.contains(1)) {
                     if (!integers.contains(1)) {
                         integers.add(1);
                     }
