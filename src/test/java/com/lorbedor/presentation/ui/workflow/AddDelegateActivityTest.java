@@ -60,7 +60,8 @@ public class AddDelegateActivityTest {
 
     /**
      * F8: a new delegation needs a trustee; with the organization, the end and the trustee picked
-     * it is added and the list shows it; opened again from the list, its end date is changed.
+     * it is added and the list shows it; opened again from the list, its end date is changed, and
+     * a move to another organization asks for a trustee of that organization.
      */
     @Test
     public void addsADelegationAndChangesItsEnd() {
@@ -107,6 +108,18 @@ public class AddDelegateActivityTest {
         JsonObject changed = delegation("u-katherine");
         assertEquals("2027-09-15 12:00:00", changed.get("endDate").getAsString());
         assertEquals("c-engines", changed.get("companyId").getAsString());
+
+        // Another organization takes a trustee of its own: the old one is not sent with it.
+        Screens.click(added);
+        AddDelegateActivity move = Screens.open(Screens.nextStarted(AddDelegateActivity.class));
+        Screens.click(move, "llout_organization");
+        RecyclerView others = WorkflowScreens.sheet(move, AddDelegationOriganSelectorContainerFragment.class)
+                .getView().findViewById(R.id.recycler_view);
+        Screens.waitFor("the organizations", () -> others.getChildCount() == 2);
+        Screens.click(others.getChildAt(1));
+        ShadowToast.reset();
+        shadowOf(move).clickMenuItem(R.id.menu_schedule_create_finish);
+        assertEquals(move.getString(R.string.add_delegate_select_people), ShadowToast.getTextOfLatestToast());
     }
 
     /**
