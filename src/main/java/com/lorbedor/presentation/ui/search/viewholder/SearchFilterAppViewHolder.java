@@ -42,6 +42,7 @@ public class SearchFilterAppViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_selected)
     ImageView mIvSelected;
     private final Context mContext;
+    private HomeApp mBoundApp;
 
     public SearchFilterAppViewHolder(ViewGroup itemView, OnRecyclerItemClickListener mOnRecyclerClickListener) {
         super(LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_search_app, itemView, false));
@@ -60,11 +61,15 @@ public class SearchFilterAppViewHolder extends RecyclerView.ViewHolder {
                 });
     }
 
-    public void bind(HomeApp homeApp) {
+    public void bind(final HomeApp homeApp) {
+        mBoundApp = homeApp;
         mTvName.setText(homeApp.name);
         ImageLoader.displayImageWithGlide(mContext, homeApp.iconUrl, R.drawable.ic_default, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap resource) {
+                if (mBoundApp != homeApp) {
+                    return;
+                }
                 mIvIcon.setImageBitmap(resource);
                 ImageUtil.changeImageColor(mIvIcon, Color.WHITE);
             }

@@ -43,6 +43,7 @@ public class SearchRowViewHolder extends RecyclerView.ViewHolder {
     RelativeLayout mRlBg;
 
     private final Context mContext;
+    private SearchRow mBoundRow;
 
     public SearchRowViewHolder(ViewGroup parent, ActionListener mActionListenerImpl) {
         super(LayoutInflater.from(parent.getContext())
@@ -58,10 +59,14 @@ public class SearchRowViewHolder extends RecyclerView.ViewHolder {
         });
     }
 
-    public void bind(SearchRow searchRow, String mKeyword) {
+    public void bind(final SearchRow searchRow, String mKeyword) {
+        mBoundRow = searchRow;
         ImageLoader.displayImageWithGlide(mContext, searchRow.getIconUrl(), R.drawable.ic_default, new ImageLoadGlideCallBack() {
             @Override
             public void onSuccess(Bitmap bitmap) {
+                if (mBoundRow != searchRow) {
+                    return;
+                }
                 mIvIcon.setImageBitmap(bitmap);
                 // The tint runs after the bitmap is set because it recolors the image currently
                 // shown. An empty color skips it. Color.parseColor throws on a string it cannot
