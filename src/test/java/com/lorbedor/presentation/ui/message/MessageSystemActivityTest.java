@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.presentation.ui.app.AppDetailActivity;
 import com.lorbedor.presentation.ui.worksheet.NewWorkSheetViewTabActivity;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
+import com.lorbedor.stubserver.SystemMessages;
 
 import in.workarounds.bundler.Bundler;
 
@@ -62,6 +64,20 @@ public class MessageSystemActivityTest {
 
         Screens.click(row(screen, 0));
         Screens.nextStarted(NewWorkSheetViewTabActivity.class);
+    }
+
+    /**
+     * A shared-app message that names only the app, without its name, opens that app.
+     */
+    @Test
+    public void anAppMessageWithOnlyTheAppIdOpensTheApp() {
+        SystemMessages.setEventContent(mServer, "m-sys-3", "a-invoices");
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity screen = Screens.open(Bundler.messageSystemActivity().intent(RuntimeEnvironment.getApplication()));
+        Screens.waitFor("the messages", () -> contents(screen).size() == 3);
+
+        Screens.click(row(screen, 2));
+        Screens.nextStarted(AppDetailActivity.class);
     }
 
     private boolean favorite(String inboxId) {
