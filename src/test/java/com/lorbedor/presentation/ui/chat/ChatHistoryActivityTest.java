@@ -1,10 +1,15 @@
 package com.lorbedor.presentation.ui.chat;
 
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,8 +29,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatHistoryActivityTest {
@@ -72,6 +79,26 @@ public class ChatHistoryActivityTest {
                 "Morning all, the gears for engine 2 are cut",
                 "Engine 2 drawing.pdf",
                 "The engine review is on Friday")));
+    }
+
+    /**
+     * Turned, the screen shows the history in the one pager the system restores, not a second.
+     */
+    @Test
+    public void keepsOnePagerWhenTurned() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        Session session = new Session();
+        session.id = "g-engine-team";
+        session.type = Session.Type.GROUP;
+        ActivityController<ChatHistoryActivity> controller = Robolectric.buildActivity(ChatHistoryActivity.class,
+                Bundler.chatHistoryActivity(session).intent(RuntimeEnvironment.getApplication())).setup();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        int pagers = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            pagers += fragment instanceof ChatHistoryPagerFragment ? 1 : 0;
+        }
+        assertEquals(1, pagers);
     }
 
     private static RecyclerView page(ChatHistoryActivity screen) {
