@@ -302,8 +302,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
 
     @Override
     public void getMoreRelevanceControls(WorkSheetFilterItem navFilter, WorksheetTemplateControl currentControl, String worksheetId, String appId, WorkSheetDetail detail) {
-        // Reuses the caller's detail instead of fetching it. detail must not be null, because its
-        // template is read unconditionally below.
+        // Reuses the caller's detail instead of fetching it.
         pageIndex++;
         mWorkSheetViewData.getWorkSheetRecordHistoryNoGenerate(currentControl.mDataSource
                 , ""
@@ -347,7 +346,7 @@ public class QucikSearchFiledPresenter<T extends IQucikSearchFiledView> extends 
                             workSheetRecordHistoryEntity.mTemplates = detail.template;
                         }
 
-                        generateRecordTemplate(workSheetRecordHistoryEntity, detail.template, 1, null, null, currentControl);
+                        generateRecordTemplate(workSheetRecordHistoryEntity, workSheetRecordHistoryEntity.mTemplates, 1, null, null, currentControl);
                         ArrayList<WorksheetRecordListEntity> entities = workSheetRecordHistoryEntity.mRecordListEntities;
                         mView.setList(entities, navFilter);
                     }
