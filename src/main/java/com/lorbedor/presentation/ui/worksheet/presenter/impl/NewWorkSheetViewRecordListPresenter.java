@@ -677,6 +677,7 @@ public class NewWorkSheetViewRecordListPresenter<T extends INewWorkSheetViewReco
                                 ((INewWorkSheetViewRecordListView) mView).updateRelRelRowSuccess();
                             } else {
                                 if (errorCode == 100005) {
+                                    ((INewWorkSheetViewRecordListView) mView).showMsg(errorMsg);
                                     if (mDatas != null && mDatas instanceof List) {
                                         try {
                                             List<String> mControlsPosition = JSONObject.parseArray(((JSONArray) mDatas).toJSONString(), String.class);
