@@ -1009,6 +1009,9 @@ public class NewWorkSheetViewRecordListPresenter<T extends INewWorkSheetViewReco
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            if (isLoadMore && mGroupPage > 1) {
+                                mGroupPage--;
+                            }
                         }
 
                         @Override
@@ -1050,7 +1053,9 @@ public class NewWorkSheetViewRecordListPresenter<T extends INewWorkSheetViewReco
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isLoadMore && mGroupPage > 1) {
+                            mGroupPage--;
+                        }
                     }
 
                     @Override
