@@ -1115,9 +1115,11 @@ public class QucikSearchFiledFragment extends BaseFragmentV2 implements IQucikSe
                 workSheetFilterMembers.add(member);
                 values.add(new Gson().toJson(member));
             }
-            mUpdateValueItem.values = values;
-            mAdapter.notifyDataSetChanged();
-            checkNeedReloadRelevanceControls(mUpdateValueItem);
+            if (mUpdateValueItem != null) {
+                mUpdateValueItem.values = values;
+                mAdapter.notifyDataSetChanged();
+                checkNeedReloadRelevanceControls(mUpdateValueItem);
+            }
         }
     }
 
