@@ -2092,7 +2092,7 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
                     }
 
                 } else {
-                    int i = mRelevanceControls.indexOf(t) + 1;
+                    int i = mFragments.indexOf(getFragmentByControlId(t.mControlId));
                     TextView tv_size = (TextView) mTabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_size);
                     String value = tv_size.getText().toString();
                     value = value.replace("(", "").replace(")", "");
@@ -2138,7 +2138,7 @@ public class WorkSheetRecordDetailTabFragment extends BaseFragmentV2 implements 
 
                 try {
                     if (t.mControlId.equals(event.mControl.mControlId)) {
-                        int i = mRelevanceControls.indexOf(t) + 1;
+                        int i = mFragments.indexOf(getFragmentByControlId(t.mControlId));
                         TextView tv_size = (TextView) mTabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_size);
                         String value = tv_size.getText().toString();
                         value = value.replace("(", "").replace(")", "");
