@@ -60,9 +60,7 @@ public class WorkSheetGunterViewFragmentTest {
         assertTrue(page.getHeight() > page.getRootView().getHeight() / 2 && page.getGlobalVisibleRect(new Rect()));
 
         String path = "mobileGunter?appId=a-orders&worksheetId=w-orders&viewId=v-timeline&access_token=" + new GlobalEntity().getToken();
-        // The app collapses the address's double slashes ("http:/localhost..."); a browser reads
-        // that as http://localhost...
-        assertEquals(mServer.baseUrl().replace("//", "/") + path, page.getUrl());
+        assertEquals(mServer.baseUrl() + path, page.getUrl());
         HttpURLConnection connection = (HttpURLConnection) new URL(mServer.baseUrl() + path).openConnection();
         assertEquals(200, connection.getResponseCode());
         assertTrue(mServer.pagesServed().contains(path));
