@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.worksheet.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -157,8 +158,8 @@ public class WorkFlowChartFragment extends BaseFragmentV2 {
     };
 
     /**
-     * Downloads are handed to any app that handles ACTION_VIEW for the URL. startActivity throws
-     * if no app can.
+     * Downloads are handed to any app that handles ACTION_VIEW for the URL. When no app can, the
+     * download is ignored.
      */
     private class MyWebViewDownLoadListener implements DownloadListener {
         @Override
@@ -166,7 +167,11 @@ public class WorkFlowChartFragment extends BaseFragmentV2 {
                 long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
