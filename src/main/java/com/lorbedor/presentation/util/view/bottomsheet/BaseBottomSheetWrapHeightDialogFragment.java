@@ -423,14 +423,14 @@ public abstract class BaseBottomSheetWrapHeightDialogFragment extends BottomShee
             mProgressDialog.setCanceledOnTouchOutside(false);
         }
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
+            mProgressDialog.setCancelable(false);
+            mProgressDialog.setOnCancelListener(null);
             mProgressDialog.show();
         }
     }
 
     @Override
     public void showLoadingDialog(DialogInterface.OnCancelListener listener) {
-        // If a dialog already exists, it keeps its earlier cancel settings, and this listener is
-        // not attached.
         if (mProgressDialog == null) {
             mProgressDialog = new TransparentProgressDialog(getActivity());
             mProgressDialog.setCancelable(true);
@@ -438,6 +438,7 @@ public abstract class BaseBottomSheetWrapHeightDialogFragment extends BottomShee
             mProgressDialog.setOnCancelListener(listener);
         }
         if (mProgressDialog != null && !mProgressDialog.isShowing()) {
+            mProgressDialog.setOnCancelListener(listener);
             mProgressDialog.show();
         }
     }
