@@ -31,13 +31,13 @@ public class MessageBaseViewHolder<T extends MessageBase> extends RecyclerView.V
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (actionListener != null) actionListener.onItemClick(getAdapterPosition());
+                if (actionListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) actionListener.onItemClick(getAdapterPosition());
             }
         });
         mIvStar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (actionListener != null) actionListener.onStarClick(getAdapterPosition());
+                if (actionListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) actionListener.onStarClick(getAdapterPosition());
             }
         });
     }
