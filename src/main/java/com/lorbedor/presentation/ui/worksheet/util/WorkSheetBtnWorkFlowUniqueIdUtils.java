@@ -310,8 +310,12 @@ public class WorkSheetBtnWorkFlowUniqueIdUtils {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Closing the dialog also cancels its auto-dismiss timer. A push type outside 2–6 only
-                // closes the dialog, which also removes the sticky event.
+                // Closing the dialog also cancels its auto-dismiss timer. A push type outside 2–6, or
+                // none, only closes the dialog, which also removes the sticky event.
+                if (btnInfo.mPushType == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 if (btnInfo.mPushType == 2) {//新建记录
                     Bundler.workSheetRecordDetailFragmentActivity(btnInfo.mAppId, 1, 1)
                             .mWorksheetTemplateEntity(null).mClass(mClass).start(context);
