@@ -70,7 +70,6 @@ import com.tencent.smtt.sdk.WebViewClient;
 import butterknife.BindView;
 import in.workarounds.bundler.Bundler;
 
-import java.net.URLDecoder;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -289,7 +288,7 @@ public class CustomPageH5Fragment extends BaseFragmentNoShdow implements ICustom
                         Uri parseUri = Uri.parse(NetConstant.HOST);
                         Uri.Builder uriBuilder = new Uri.Builder();
                         uriBuilder.scheme(parseUri.getScheme());
-                        uriBuilder.authority(parseUri.getAuthority());
+                        uriBuilder.encodedAuthority(parseUri.getEncodedAuthority());
                         uriBuilder.path(parseUri.getPath());
                         uriBuilder.appendPath("mobile");
                         uriBuilder.appendPath("customPage");
@@ -310,10 +309,6 @@ public class CustomPageH5Fragment extends BaseFragmentNoShdow implements ICustom
                         // from this page can be matched back to it.
                         uriBuilder.appendQueryParameter("pushUniqueId", WorkSheetBtnWorkFlowUniqueIdUtils.generatePushIds(mEventBusId));
                         mUrl = uriBuilder.build().toString();
-                        // URLDecoder reverses the percent-encoding the builder applied, for
-                        // example "%3D" back to "=". The comparison in shouldOverrideUrlLoading
-                        // therefore sees the decoded string, so keep the two consistent.
-                        mUrl = URLDecoder.decode(mUrl, "UTF-8");
                         mUri = Uri.parse(mUrl);
                         // 只记录路径，不把 access_token 写进日志
                         L.d("自定义界面H5初始化URL:" + mUri.getPath());
