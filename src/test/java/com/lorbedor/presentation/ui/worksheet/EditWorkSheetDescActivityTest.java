@@ -51,8 +51,9 @@ public class EditWorkSheetDescActivityTest {
         assertEquals("Orders taken, with their customers and amounts", Screens.text(edit, "etWorkSheetDesc"));
         Screens.type(edit, "etWorkSheetDesc", "  Open orders and their amounts ");
         shadowOf(edit).clickMenuItem(R.id.menu_save);
-        Screens.waitFor("the description saved", () -> "Open orders and their amounts".equals(sheetDesc()));
-        assertEquals("Open orders and their amounts", desc.getText().toString());
+        // The server keeps the text before the app has its answer: the sheet shows it after that.
+        Screens.waitFor("the description saved", () -> "Open orders and their amounts".equals(sheetDesc())
+                && "Open orders and their amounts".equals(desc.getText().toString()));
         // The same screen's title shows the new description from now on.
         ((WorkSheetDescrptionDialogFragment) sheet.getSupportFragmentManager()
                 .findFragmentByTag(WorkSheetDescrptionDialogFragment.class.getSimpleName())).dismiss();
