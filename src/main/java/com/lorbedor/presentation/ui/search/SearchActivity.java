@@ -768,7 +768,7 @@ public class SearchActivity extends BaseActivityV2 implements ISearchView {
                         CompanyVM companyVM = mCompanyFilterListAdapter.getItem(i);
                         if (position == i) {
                             companyVM.setSelected(true);
-                            mPresenter.setCompanyId(((Company) companyVM.getData()).companyId);
+                            mPresenter.setCompanyId(companyVM.getData().companyId);
                             refreshSingleRowCompanyName(companyVM.getData());
                         } else {
                             companyVM.setSelected(false);

@@ -90,7 +90,7 @@ public class WorkflowTodoActivity extends BaseActivityV2 implements IWorkflowTod
         mAdapter.setOnItemClickListener(new LoadMoreAdapterItemClickListener() {
             @Override
             public void itemClickListener(RecyclerView.ViewHolder holder, int position) {
-                WorkflowTodoEntity todo = (WorkflowTodoEntity) mAdapter.getItem(position);
+                WorkflowTodoEntity todo = mAdapter.getItem(position);
                 Bundler.workflowDetailActivity(todo.mId, todo.mWorkId, 0, null, null).mNodeType(todo.mFlowNodeType).start(WorkflowTodoActivity.this);
             }
 

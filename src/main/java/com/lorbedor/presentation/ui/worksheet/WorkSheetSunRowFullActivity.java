@@ -1964,7 +1964,7 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
                         sunRowData.isNewAdd = false;
                     }
 
-                    sunRowData.mControls = (ArrayList<WorksheetTemplateControl>) recordData.mAllControls;
+                    sunRowData.mControls = recordData.mAllControls;
                     // Keeps the changed-field ids on the row so a later edit of the same row can
                     // merge with them.
                     sunRowData.mUpdateCrlIds = recordData.updateSunRowCtrlIds;
@@ -2189,7 +2189,7 @@ public class WorkSheetSunRowFullActivity extends BaseActivityNoShadowV2 implemen
                     sunRowData.mRowId = recordData.mRowId;
                     sunRowData.isNewAdd = true;
                     sunRowData.isEdit = false;
-                    sunRowData.mControls = (ArrayList<WorksheetTemplateControl>) recordData.mAllControls;
+                    sunRowData.mControls = recordData.mAllControls;
                     tempList.add(sunRowData);
                     parentControl.mSunRows = tempList;
                 }

@@ -44,7 +44,7 @@ public class ChatListSelectAdapterItem extends BaseAdapterItem<SessionVM> {
 
     @Override
     public void bind(List<SessionVM> data, SessionVM vm, int position, boolean isLogin) {
-        Session session = (Session) vm.getData();
+        Session session = vm.getData();
         ImageLoader.displayAvatar(mIvAvatar.getContext(), session.avatar, mIvAvatar);
         mTvName.setText(session.name);
         mTvName.requestLayout();

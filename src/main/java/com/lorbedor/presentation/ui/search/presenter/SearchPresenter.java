@@ -145,7 +145,7 @@ public class SearchPresenter<T extends ISearchView> extends BasePresenter<T> imp
                     @Override
                     public void call(List<CompanyVM> list) {
                         for (CompanyVM companyVM : list) {
-                            companyVM.setSelected(TextUtils.equals(((Company) companyVM.getData()).companyId, mCompanyId));
+                            companyVM.setSelected(TextUtils.equals(companyVM.getData().companyId, mCompanyId));
                         }
                     }
                 })

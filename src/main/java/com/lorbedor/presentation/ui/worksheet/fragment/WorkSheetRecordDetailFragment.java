@@ -3254,7 +3254,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
             // not shared with it.
             ArrayList<WorksheetTemplateControl> temps = new ArrayList<>();
             for (WorksheetTemplateControl item : workSheetDetail.template.mControls) {
-                WorksheetTemplateControl temp = (WorksheetTemplateControl) item.clone();
+                WorksheetTemplateControl temp = item.clone();
                 temps.add(temp);
             }
             mRelevanceTemplate = new WorksheetTemplateEntity();
@@ -14563,7 +14563,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                 if (workSheetControl.mType == 34) {
                     // Type 34 rows are fetched before the permission check, so they are requested
                     // even for controls the user can't view.
-                    mPresenter.getRowRelationRows(mWorkSheetDetail != null ? mWorkSheetDetail.mWorksheetId : mWorkSheetId, mRowId, workSheetControl.mControlId, true, (WorksheetTemplateControl) workSheetControl, false, null, mIsFromDraft);
+                    mPresenter.getRowRelationRows(mWorkSheetDetail != null ? mWorkSheetDetail.mWorksheetId : mWorkSheetId, mRowId, workSheetControl.mControlId, true, workSheetControl, false, null, mIsFromDraft);
                 }
                 // Controls without view permission, or drafts without add permission, never go
                 // into the relevance list.
@@ -14594,7 +14594,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                         // Drafts fetch the rows directly; other records move a clone into the
                         // relevance list and record the control's index in workSheetControls.
                         if (mIsFromDraft) {
-                            mPresenter.getRowRelationRows(mWorkSheetDetail != null ? mWorkSheetDetail.mWorksheetId : mWorkSheetId, mRowId, workSheetControl.mControlId, true, (WorksheetTemplateControl) workSheetControl, false, null, mIsFromDraft);
+                            mPresenter.getRowRelationRows(mWorkSheetDetail != null ? mWorkSheetDetail.mWorksheetId : mWorkSheetId, mRowId, workSheetControl.mControlId, true, workSheetControl, false, null, mIsFromDraft);
                         } else {
                             getmRelevanceControls().add(workSheetControl.clone());
                             mRemoveIndex.add(workSheetControls.indexOf(workSheetControl));
@@ -18855,7 +18855,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
             Iterator<WorkSheetRelevanceRowData> it = workSheetRelevanceRowDatas.iterator();
             boolean changed = false;
             while (it.hasNext()) {
-                WorkSheetRelevanceRowData workSheetRelevanceRowData = (WorkSheetRelevanceRowData) it.next();
+                WorkSheetRelevanceRowData workSheetRelevanceRowData = it.next();
                 String rowId = workSheetRelevanceRowData.sid;
                 // Rows with an empty sid never match and are kept.
                 if (!TextUtils.isEmpty(rowId)) {
@@ -20927,7 +20927,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
             if (!CollectionUtil.isEmpty(moveChildIndex)) {
                 try {
                     int firstIndex = moveChildIndex.get(0);
-                    moveFragmentByControl(firstIndex, mControls.get((Integer) moveChildIndex.get(0)));
+                    moveFragmentByControl(firstIndex, mControls.get(moveChildIndex.get(0)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

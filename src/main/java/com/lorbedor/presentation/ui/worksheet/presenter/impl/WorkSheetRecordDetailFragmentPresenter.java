@@ -1667,7 +1667,7 @@ public class WorkSheetRecordDetailFragmentPresenter<T extends IWorkSheetRecordDe
                             for (WorksheetTemplateControl control : controls) {
                                 // The event and the view receive clones, not the elements of
                                 // controls themselves.
-                                newControls.add((WorksheetTemplateControl) control.clone());
+                                newControls.add(control.clone());
                             }
                             MDEventBus.getBus().post(new EventUpdateRow(rowId, newControls));
                             mView.updateRowSuccess(newControls,rowId, updateRealControls);

@@ -88,7 +88,7 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
                     mRecordObservable = mWorkSheetViewData.getWorkSheetRecordHistoryNoGenerate(mNavGroupControl.mDataSource, mKeyWords, 1, "", "", null, 1, mGroupPage, 10000, false, 7, null, false, mRelevanceWorkSheetId, "", mNavGroupControl.mControlId, mAppId, mNavGroupControl.viewId, null, null);
                 }
             }
-        } else if (mWorkSheetView == null || !mWorkSheetView.isNavShowHasValue() || OemTypeEnumBiz.isPrivateAndVersionLowVersion(((T) mView).context(), "4.2.0")) {
+        } else if (mWorkSheetView == null || !mWorkSheetView.isNavShowHasValue() || OemTypeEnumBiz.isPrivateAndVersionLowVersion(mView.context(), "4.2.0")) {
             Gson gson = new Gson();
             String filters = "";
             // Only navShow "3" passes the view's navFilters as the filter string; every other mode
@@ -149,7 +149,7 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
         mWorkSheetViewData.generatedMoreRelevanceRowEntity(worksheetRecordListEntities, workSheetRecordHistoryEntity, resultCode, getString(R.string.unnamed), false, mControlPermissions, relevancedControl, false);
         for (WorksheetRecordListEntity recordListEntity : worksheetRecordListEntities) {
             if (recordListEntity != null) {
-                recordListEntity.mTitle = WorkSheetControlUtils.formatControlTitleValue(recordListEntity.getTitleControl(), ((T) mView).context());
+                recordListEntity.mTitle = WorkSheetControlUtils.formatControlTitleValue(recordListEntity.getTitleControl(), mView.context());
             }
         }
         workSheetRecordHistoryEntity.mRecordListEntities = worksheetRecordListEntities;
@@ -275,7 +275,7 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
         } else {
             // When only values that have records are shown on servers from 4.2.0 on, keywords are
             // dropped, so the counts cover all values.
-            if (workSheetView != null && workSheetView.isNavShowHasValue() && !OemTypeEnumBiz.isPrivateAndVersionLowVersion(((T) mView).context(), "4.2.0")) {
+            if (workSheetView != null && workSheetView.isNavShowHasValue() && !OemTypeEnumBiz.isPrivateAndVersionLowVersion(mView.context(), "4.2.0")) {
                 keyWords = "";
             }
         }
@@ -311,7 +311,7 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
     @Override
     public void checkNavShowHasValueItem(ArrayList<WorkSheetNavGroupShowName> groupSinglNames, WorkSheetView mWorkSheetView, ArrayList<WorkSheetNavGroupCount> workSheetNavGroupCounts, boolean refresh) {
         if ("1".equals(mWorkSheetView.getNavShow())) {
-            if (!OemTypeEnumBiz.isPrivateAndVersionLowVersion(((T) mView).context(), "4.2.0") && !((T) mView).getNavControl().isOptionControl()) {
+            if (!OemTypeEnumBiz.isPrivateAndVersionLowVersion(mView.context(), "4.2.0") && !mView.getNavControl().isOptionControl()) {
                 if (groupSinglNames != null && groupSinglNames.size() > 1) {
                     // Clearing the sublist from index 1 keeps only the first entry.
                     groupSinglNames.subList(1, groupSinglNames.size()).clear();
@@ -360,7 +360,7 @@ public class WorkSheetViewGroupListPresenter<T extends IWorkSheetViewGroupListVi
         // The null item is added only when the view shows it and there are no keywords. Its count
         // is copied when the counts contain its key.
         if (mWorkSheetView != null && mWorkSheetView.showNullItem() && TextUtils.isEmpty(mView.getKeyWords())) {
-            WorkSheetNavGroupShowName nullNavGroup = WorkSheetControlUtils.generateNullItem(mWorkSheetView, ((T) mView).context());
+            WorkSheetNavGroupShowName nullNavGroup = WorkSheetControlUtils.generateNullItem(mWorkSheetView, mView.context());
             WorkSheetNavGroupCount navGroupCountItem = WorkSheetControlUtils.getNavGroupCountByKey(workSheetNavGroupCounts, nullNavGroup.mKey);
             if (navGroupCountItem != null) {
                 nullNavGroup.count = navGroupCountItem.mCount;
