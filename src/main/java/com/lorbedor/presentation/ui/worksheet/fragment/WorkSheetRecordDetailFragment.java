@@ -19580,17 +19580,17 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                                                         break;
                                                     case 14: {
 
-                                                        Type tttt = null;
+                                                        Type listType = null;
                                                         StringBuilder builder = new StringBuilder();
                                                         List<AttachmentUploadInfo> allList = null;
                                                         try {
-                                                            tttt = new TypeToken<List<AttachmentUploadInfo>>() {
+                                                            listType = new TypeToken<List<AttachmentUploadInfo>>() {
                                                             }.getType();
-                                                            allList = mGson.fromJson(workSheetFragmentList.value, tttt);
+                                                            allList = mGson.fromJson(workSheetFragmentList.value, listType);
                                                             if (allList != null && allList.size() > 0 && allList.get(0).isErrorData()) {
-                                                                tttt = new TypeToken<List<TaskpreviewImagesModel>>() {
+                                                                listType = new TypeToken<List<TaskpreviewImagesModel>>() {
                                                                 }.getType();
-                                                                ArrayList<TaskpreviewImagesModel> mAttachmentList = mGson.fromJson(workSheetFragmentList.value, tttt);
+                                                                ArrayList<TaskpreviewImagesModel> mAttachmentList = mGson.fromJson(workSheetFragmentList.value, listType);
                                                                 allList = RnModelUtil.rn2Java(mAttachmentList);
                                                                 // This rewrites the referenced control's own value
                                                                 // into the TaskpreviewImagesModel JSON, a side
@@ -19600,9 +19600,9 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                                                                 workSheetFragmentList.value = new Gson().toJson(mAttachmentList);
                                                             }
                                                         } catch (Exception e) {
-                                                            tttt = new TypeToken<List<TaskpreviewImagesModel>>() {
+                                                            listType = new TypeToken<List<TaskpreviewImagesModel>>() {
                                                             }.getType();
-                                                            ArrayList<TaskpreviewImagesModel> mAttachmentList = mGson.fromJson(workSheetFragmentList.value, tttt);
+                                                            ArrayList<TaskpreviewImagesModel> mAttachmentList = mGson.fromJson(workSheetFragmentList.value, listType);
                                                             allList = RnModelUtil.rn2Java(mAttachmentList);
                                                         }
                                                         if (allList != null)
