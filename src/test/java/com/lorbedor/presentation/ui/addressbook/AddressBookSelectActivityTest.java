@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The picker's rules that callers rest on beyond the role-member (A4) and trustee (F8) picks.
+ * The picker's rules that callers rest on beyond the role-member and trustee picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookSelectActivityTest {
@@ -61,7 +61,7 @@ public class AddressBookSelectActivityTest {
     }
 
     /**
-     * A row's new owner (W5), asked without a company: the user's contacts without the shielded
+     * A row's new owner, asked without a company: the user's contacts without the shielded
      * owner; nothing chosen, confirm does nothing; a second tap replaces the first choice.
      */
     @Test
@@ -83,7 +83,7 @@ public class AddressBookSelectActivityTest {
     }
 
     /**
-     * Countersigners (F2, several at once): the people already chosen show ticked and come back
+     * Countersigners (several at once): the people already chosen show ticked and come back
      * with the one added.
      */
     @Test

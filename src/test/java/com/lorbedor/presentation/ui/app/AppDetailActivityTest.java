@@ -68,7 +68,7 @@ public class AppDetailActivityTest {
     }
 
     /**
-     * A1: the app tapped in its home group shows its sections and their worksheets; starring it
+     * The app tapped in its home group shows its sections and their worksheets; starring it
      * from the app's menu, renaming a section (menu: edit) and adding a worksheet are kept by the
      * server.
      */
@@ -126,7 +126,7 @@ public class AppDetailActivityTest {
     }
 
     /**
-     * A2: an app with the bottom-tab navigation shows a tab per worksheet, the first one with its rows,
+     * An app with the bottom-tab navigation shows a tab per worksheet, the first one with its rows,
      * the shown tab's name as the title, and a "more" tab whose page lists the app's sections and worksheets.
      */
     @Test

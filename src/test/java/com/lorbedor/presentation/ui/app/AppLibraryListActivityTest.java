@@ -49,7 +49,7 @@ public class AppLibraryListActivityTest {
     }
 
     /**
-     * A6: the apps of a library category are listed; a tap shows one, and its install button
+     * The apps of a library category are listed; a tap shows one, and its install button
      * installs it into the company the user picks, as a new app the user owns.
      */
     @Test

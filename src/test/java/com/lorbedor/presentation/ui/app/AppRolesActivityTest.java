@@ -49,7 +49,7 @@ public class AppRolesActivityTest {
     }
 
     /**
-     * A3: the app's menu "members" lists its roles, system and others, with their member counts.
+     * The app's menu "members" lists its roles, system and others, with their member counts.
      */
     @Test
     public void listsTheRolesWithTheirMembers() {
@@ -62,7 +62,7 @@ public class AppRolesActivityTest {
     }
 
     /**
-     * A4: a person picked for a role joins it and is shown; another member moved to another role
+     * A person picked for a role joins it and is shown; another member moved to another role
      * and one removed leave it. The server keeps each change, and the role list the screen goes
      * back to shows the new members and still the request to join.
      */

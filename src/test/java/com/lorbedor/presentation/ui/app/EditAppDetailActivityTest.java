@@ -47,7 +47,7 @@ public class EditAppDetailActivityTest {
     }
 
     /**
-     * A5: the app's menu "edit" opens the editor with its action bar; an empty name is refused
+     * The app's menu "edit" opens the editor with its action bar; an empty name is refused
      * with the server's message; the custom icon tab shows the company's icons; a worksheet dragged
      * to another section, a new name and another icon are saved and the home group shows the new
      * name.

@@ -50,7 +50,7 @@ public class ModifyPasswordActivityTest {
     }
 
     /**
-     * S3: "Me" → security → change password. The old password goes with a captcha ticket; a wrong
+     * "Me" → security → change password. The old password goes with a captcha ticket; a wrong
      * one is refused with the screen's message, the right one leads to the new password, which
      * signs in afterwards.
      */

@@ -47,7 +47,7 @@ public class SafetySettingsConfigActivityTest {
     }
 
     /**
-     * S2: "Me" → security → safety switches, on a device with a fingerprint sensor. Turning on the
+     * "Me" → security → safety switches, on a device with a fingerprint sensor. Turning on the
      * gesture check for actions asks for the password and a pattern drawn twice in the identity
      * sheet; the server hands the device its key, and the switch stays on. The fingerprint check
      * for actions shows and is turned on by the password step; it becomes the actions' check.

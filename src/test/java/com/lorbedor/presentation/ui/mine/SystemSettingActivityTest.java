@@ -50,7 +50,7 @@ public class SystemSettingActivityTest {
     }
 
     /**
-     * S1: "Me" → settings shows the language, the version and the cache; reloading the address
+     * "Me" → settings shows the language, the version and the cache; reloading the address
      * book stores the companies' people from the server.
      */
     @Test
@@ -82,7 +82,7 @@ public class SystemSettingActivityTest {
     }
 
     /**
-     * S1: "check for updates" offers the seeded newer version, whose package is downloaded and
+     * "check for updates" offers the seeded newer version, whose package is downloaded and
      * handed to the installer; once the latest version is the installed one (1.0, 1355), it says
      * the app is up to date.
      */

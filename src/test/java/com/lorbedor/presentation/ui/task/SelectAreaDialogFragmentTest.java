@@ -43,7 +43,7 @@ public class SelectAreaDialogFragmentTest {
     }
 
     /**
-     * O3: the area field of the quick filter opens the area picker; a province, a city and a
+     * The area field of the quick filter opens the area picker; a province, a city and a
      * district picked in turn fill the field with their path, and the rows narrow to that area. A
      * new row's area picked in its form is kept as its region: the row is among the area's rows
      * and, reopened, shows the area.

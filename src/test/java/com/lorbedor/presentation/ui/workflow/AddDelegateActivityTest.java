@@ -59,7 +59,7 @@ public class AddDelegateActivityTest {
     }
 
     /**
-     * F8: a new delegation needs a trustee; with the organization, the end and the trustee picked
+     * A new delegation needs a trustee; with the organization, the end and the trustee picked
      * it is added and the list shows it; opened again from the list, its end date is changed, and
      * a move to another organization asks for a trustee of that organization.
      */

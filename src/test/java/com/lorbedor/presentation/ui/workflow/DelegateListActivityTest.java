@@ -42,7 +42,7 @@ public class DelegateListActivityTest {
     }
 
     /**
-     * F7: the account's delegation shows with its company, trustee and end; ending it, once
+     * The account's delegation shows with its company, trustee and end; ending it, once
      * confirmed, ends it at the stand-in, and the list that is left empty closes.
      */
     @Test

@@ -52,7 +52,7 @@ public class NewWorkFlowToDoPagerActivityTest {
     }
 
     /**
-     * F1: the to-do centre shows the three tabs with their counts and the items to approve; an
+     * The to-do centre shows the three tabs with their counts and the items to approve; an
      * item passed through the opinion sheet with an opinion leaves the stand-in's to-do list and
      * the tab, as does one passed from its detail; the user's delegations are at hand.
      */
@@ -106,7 +106,7 @@ public class NewWorkFlowToDoPagerActivityTest {
     }
 
     /**
-     * F1's search and filter: the keyword and the status, app and creator picked in the filter go
+     * Search and filter: the keyword and the status, app and creator picked in the filter go
      * to the stand-in with the shown tab's list, which shows what they match.
      */
     @Test

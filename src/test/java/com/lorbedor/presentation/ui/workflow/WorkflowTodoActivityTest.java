@@ -43,7 +43,7 @@ public class WorkflowTodoActivityTest {
     }
 
     /**
-     * F6: the older to-do list shows the account's pending items, hides its empty view, and
+     * The older to-do list shows the account's pending items, hides its empty view, and
      * counts them in its title; an item opens its detail.
      */
     @Test
@@ -64,7 +64,7 @@ public class WorkflowTodoActivityTest {
     }
 
     /**
-     * F6: Grace, with nothing to do, sees the list's empty state on the host's window.
+     * Grace, with nothing to do, sees the list's empty state on the host's window.
      */
     @Test
     public void anEmptyListShowsNothingToDo() {

@@ -31,7 +31,7 @@ public class NewWorkSheetViewTabActivityTest {
     }
 
     /**
-     * W1: the worksheet's views are its tabs, and the first view shows the seed's rows, newest
+     * The worksheet's views are its tabs, and the first view shows the seed's rows, newest
      * first (the screen has room for the first three); the app's administrator may edit and delete
      * rows in a batch, with the worksheet's custom button beside them.
      */

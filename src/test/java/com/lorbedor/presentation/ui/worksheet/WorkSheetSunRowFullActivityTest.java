@@ -51,7 +51,7 @@ public class WorkSheetSunRowFullActivityTest {
     }
 
     /**
-     * W6: the order's lines opened full screen step through with the line form's arrows; a line
+     * The order's lines opened full screen step through with the line form's arrows; a line
      * changed there is saved in place, and a new line is added; back in the order, saving it keeps
      * both with the server as lines of that order. A new row's form takes a line too.
      */

@@ -49,7 +49,7 @@ public class OpinionBottomDialogTest {
     }
 
     /**
-     * F2 and F4: refusing asks for the opinion the node requires; the node lets the item go back,
+     * Refusing asks for the opinion the node requires; the node lets the item go back,
      * so the sheet offers its back nodes, and the one picked on the back node screen goes to the
      * stand-in with the opinion. On the host's window the sheet marks the opinion as required, and
      * its hint does not call it optional.
@@ -94,7 +94,7 @@ public class OpinionBottomDialogTest {
     }
 
     /**
-     * F2 and F5: on the host's window a plain pass sheet shows no password, user picker or upload
+     * On the host's window a plain pass sheet shows no password, user picker or upload
      * views; the template picked on the template screen, which offers its search, fills the opinion.
      */
     @Test

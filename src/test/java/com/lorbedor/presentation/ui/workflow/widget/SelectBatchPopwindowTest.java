@@ -56,9 +56,9 @@ public class SelectBatchPopwindowTest {
     }
 
     /**
-     * F3: in batch mode, refusing all items splits them into those whose node can refuse and the
+     * In batch mode, refusing all items splits them into those whose node can refuse and the
      * one that cannot (the batch sheet splits them alike); the batch call carries the first ones,
-     * which leave the stand-in's to-do list, and the other stays selected. F1: taps on rows mark
+     * which leave the stand-in's to-do list, and the other stays selected. Taps on rows mark
      * them, and the item left is passed in a batch.
      */
     @Test
@@ -70,7 +70,7 @@ public class SelectBatchPopwindowTest {
         AdapterView<?> items = find(menu.getWindow().getDecorView(), AdapterView.class);
         items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
         Screens.waitFor("the batch bar", () -> Screens.view(screen, "ll_batch_bar").getVisibility() == View.VISIBLE);
-        // F1: a tap on a row marks it or takes its mark off, the first row's included.
+        // A tap on a row marks it or takes its mark off, the first row's included.
         tap(screen, "New customer: Difference Engines Co", true);
         assertEquals("2 of 3 selected", Screens.text(screen, "tv_select_count"));
         tap(screen, "Order 1042: 15% discount", false);
@@ -112,7 +112,7 @@ public class SelectBatchPopwindowTest {
         assertFalse(WorkflowScreens.item(mServer, "i-customer-88").get("complete").getAsBoolean());
         assertEquals("1 of 1 selected", Screens.text(screen, "tv_select_count"));
 
-        // F1: the selected item passed in the batch leaves the stand-in's list and the tab.
+        // The selected item passed in the batch leaves the stand-in's list and the tab.
         Screens.click(screen, "tv_batch_pass");
         Screens.waitFor("the passed item to leave the tab", () -> WorkflowScreens.titles(screen, 4).isEmpty());
         assertTrue(WorkflowScreens.item(mServer, "i-customer-88").get("complete").getAsBoolean());

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SelectFlowNodeFragmentTest {
 
     /**
-     * F9: the sheet lists the nodes it is given, marks the selected one, and hands the tapped node
+     * The sheet lists the nodes it is given, marks the selected one, and hands the tapped node
      * to its listener as it closes.
      */
     @Test

@@ -52,7 +52,7 @@ public class WorkFlowChartFragmentTest {
     }
 
     /**
-     * F10: the chart page of the item's process, instance and node is loaded from the server's web
+     * The chart page of the item's process, instance and node is loaded from the server's web
      * host with the user's token, and the stand-in answers it.
      */
     @Test

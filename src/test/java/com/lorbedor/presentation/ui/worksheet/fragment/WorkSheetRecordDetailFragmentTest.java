@@ -64,7 +64,7 @@ public class WorkSheetRecordDetailFragmentTest {
     }
 
     /**
-     * W5: a row tapped in the list shows its values in the form; an amount changed and saved
+     * A row tapped in the list shows its values in the form; an amount changed and saved
      * sticks with the server; copied from its actions, the server keeps the copy and the list shows
      * it.
      */
@@ -97,7 +97,7 @@ public class WorkSheetRecordDetailFragmentTest {
     }
 
     /**
-     * W5/O3: "Create again" on a row with a line and an area opens a form with its values; saved,
+     * "Create again" on a row with a line and an area opens a form with its values; saved,
      * the server has a new row with the same area and a copy of the line under it.
      */
     @Test
@@ -122,7 +122,7 @@ public class WorkSheetRecordDetailFragmentTest {
     }
 
     /**
-     * W5: the rights on a row follow the user's role in the worksheet's app: a member of a role
+     * The rights on a row follow the user's role in the worksheet's app: a member of a role
      * other than the administrators may copy another's row (add rows) but neither edit nor delete
      * it.
      */
@@ -143,7 +143,7 @@ public class WorkSheetRecordDetailFragmentTest {
     }
 
     /**
-     * W5: a new row is refused while its required customer is empty (the field says so and nothing
+     * A new row is refused while its required customer is empty (the field says so and nothing
      * is sent); with the values typed it is saved and the server has it; the next new row's form
      * opens empty.
      */
@@ -175,7 +175,7 @@ public class WorkSheetRecordDetailFragmentTest {
     }
 
     /**
-     * W5: a row deleted from its actions goes to the recycle bin and leaves the list; opened from
+     * A row deleted from its actions goes to the recycle bin and leaves the list; opened from
      * the bin, Restore brings it back, to the list too.
      */
     @Test
@@ -211,7 +211,7 @@ public class WorkSheetRecordDetailFragmentTest {
     }
 
     /**
-     * X1: a custom button that starts a workflow on the open row; the workflow's push, telling
+     * A custom button that starts a workflow on the open row; the workflow's push, telling
      * where the row went, comes back over the app's socket and the row shows its message; the
      * approver finds the row's to-do in the to-do centre.
      */

@@ -42,7 +42,7 @@ public class WorkSheetGunterViewFragmentTest {
     }
 
     /**
-     * W4: the Gantt view loads the server's Gantt page for the app, worksheet and view with the
+     * The Gantt view loads the server's Gantt page for the app, worksheet and view with the
      * user's token, and the server answers it.
      */
     @Test

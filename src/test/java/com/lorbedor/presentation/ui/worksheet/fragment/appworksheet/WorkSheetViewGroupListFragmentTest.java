@@ -31,7 +31,7 @@ public class WorkSheetViewGroupListFragmentTest {
     }
 
     /**
-     * W3: the grouped view lists the status groups with the number of rows in each; a group
+     * The grouped view lists the status groups with the number of rows in each; a group
      * tapped shows just its rows.
      */
     @Test

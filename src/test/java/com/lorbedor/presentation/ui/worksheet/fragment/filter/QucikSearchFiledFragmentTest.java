@@ -32,7 +32,7 @@ public class QucikSearchFiledFragmentTest {
     }
 
     /**
-     * W2: a customer typed into the quick filter narrows the rows to that customer; Reset brings
+     * A customer typed into the quick filter narrows the rows to that customer; Reset brings
      * them all back. A filter that matches no row empties the list, with no error.
      */
     @Test

@@ -39,7 +39,7 @@ public class SafetyCertifyDialogFragmentTest {
     }
 
     /**
-     * S4: the identity check of an approval opens as a bottom sheet, asks for the password, which
+     * The identity check of an approval opens as a bottom sheet, asks for the password, which
      * the server takes, offers another way of checking, and once skipped reports success.
      */
     @Test
