@@ -86,7 +86,7 @@ final class ApkRoutes extends Routes {
             return createApp(form, group(account, form));
         });
 
-        // A1-A5: an app's detail, its menu actions, sections and worksheets.
+        // An app's detail, its menu actions, sections and worksheets.
         on("apk/getAppDetail", form -> {
             JsonObject account = account(form);
             JsonObject app = app(account, form.get("appId"));
@@ -316,7 +316,7 @@ final class ApkRoutes extends Routes {
         });
         onRaw("apk/icons/", (exchange, path, body) -> StandInServer.send(exchange, 200, "image/png", iconImage()));
 
-        // A3, A4: roles, their members, requests to join.
+        // Roles, their members, requests to join.
         on("apk/getRolesWithUsers", form -> {
             JsonObject account = account(form);
             String appId = str(app(account, form.get("appId")), "id");
@@ -434,7 +434,7 @@ final class ApkRoutes extends Routes {
         on("apk/setRoleCharger", form -> roleCharger(form, true));
         on("apk/cancelRoleCharger", form -> roleCharger(form, false));
 
-        // A6: the app library.
+        // The app library.
         on("apk/getAppsCategoryInfo", form -> {
             account(form);
             return list("appCategories");
@@ -478,7 +478,7 @@ final class ApkRoutes extends Routes {
             app.add("appSections", sections);
             return appFor(account, app);
         });
-        // W7 custom pages: the app, company and section of a page.
+        // Custom pages: the app, company and section of a page.
         on("apk/getAppSimpleInfo", form -> {
             account(form);
             JsonObject page = need("customPages", "id", form.get("worksheetPageId"));
@@ -492,7 +492,7 @@ final class ApkRoutes extends Routes {
             answer.addProperty("createType", page.get("createType").getAsInt());
             return answer;
         });
-        // Q1 app search: the apps of the account's companies whose name holds the keyword
+        // App search: the apps of the account's companies whose name holds the keyword
         on("apk/searchHomeApps", form -> {
             JsonObject account = account(form);
             String keyword = form.get("keyWordCache") == null ? "" : form.get("keyWordCache").trim().toLowerCase(Locale.ROOT);
@@ -505,7 +505,7 @@ final class ApkRoutes extends Routes {
             }
             return apps;
         });
-        // Q1 row search's app filter: the company's apps as the account sees them, and those it starred
+        // Row search's app filter: the company's apps as the account sees them, and those it starred
         on("apk/getHomeAppV2ByProject", form -> {
             JsonObject account = account(form);
             String projectId = company(account, form.get("projectId"));

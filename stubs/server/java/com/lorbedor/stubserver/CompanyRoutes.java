@@ -24,7 +24,7 @@ final class CompanyRoutes extends Routes {
             }
             return companies;
         });
-        // A1-A4: one of the user's companies with its settings, in the names the app reads.
+        // One of the user's companies with its settings, in the names the app reads.
         on("company/getCompanyById", form -> {
             JsonObject company = find("companies", "projectId", company(account(form), form.get("companyId")));
             JsonObject answer = new JsonObject();

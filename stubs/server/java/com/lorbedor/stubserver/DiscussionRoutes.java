@@ -9,7 +9,7 @@ final class DiscussionRoutes extends Routes {
 
     DiscussionRoutes(StandInServer server) {
         super(server);
-        // W5 the number of discussions of a source (a row: sourceType 8, sourceId worksheetId|rowId),
+        // The number of discussions of a source (a row: sourceType 8, sourceId worksheetId|rowId),
         // from the discussions the worksheet comment paths keep.
         on("discussion/getDiscussions", form -> {
             account(form);

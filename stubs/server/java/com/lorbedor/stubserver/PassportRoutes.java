@@ -36,7 +36,7 @@ final class PassportRoutes extends Routes {
             return JsonNull.INSTANCE;
         });
 
-        // S3, S4: the account proves its identity, and sets a new password.
+        // The account proves its identity, and sets a new password.
         on("passport/checkAccount", form -> {
             JsonObject account = account(form);
             String ticket = form.get("ticket");
@@ -114,7 +114,7 @@ final class PassportRoutes extends Routes {
             return ok();
         });
 
-        // F1/F2 approval signatures: the account's last signature (an empty one before the first).
+        // Approval signatures: the account's last signature (an empty one before the first).
         on("passport/getSignImage", form -> {
             JsonObject sign = find("signImages", "accountId", accountId(form));
             JsonObject answer = sign == null ? new JsonObject() : sign.deepCopy();
@@ -138,7 +138,7 @@ final class PassportRoutes extends Routes {
             sign.addProperty("url", key);
             return ok();
         });
-        // W5 row form: the user's card in a company (name, department, job).
+        // Row form: the user's card in a company (name, department, job).
         on("passport/getUserCard", form -> {
             JsonObject account = account(form);
             JsonObject company = find("companies", "projectId", company(account, form.get("projectId")));

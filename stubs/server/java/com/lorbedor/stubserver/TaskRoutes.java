@@ -24,7 +24,7 @@ final class TaskRoutes extends Routes {
             account(form);
             return members(need("taskFolders", "folderId", form.get("folderId")));
         });
-        // O3 area picker: the regions under the parent (the provinces without one).
+        // Area picker: the regions under the parent (the provinces without one).
         on("task/getProvinceCity", form -> {
             account(form);
             String parentId = form.get("parentId") == null ? "" : form.get("parentId");

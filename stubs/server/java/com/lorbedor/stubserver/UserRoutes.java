@@ -57,7 +57,7 @@ final class UserRoutes extends Routes {
             return ok();
         });
 
-        // S1 address book: the people who share a company with the user, and a company's people.
+        // Address book: the people who share a company with the user, and a company's people.
         on("user/getMyFriends", form -> {
             JsonObject user = account(form).getAsJsonObject("user");
             JsonArray contacts = new JsonArray();
@@ -81,7 +81,7 @@ final class UserRoutes extends Routes {
             }
             return contactStamp(contacts);
         });
-        // W5 row form: the people who report to the account (contacts whose managerId names it).
+        // Row form: the people who report to the account (contacts whose managerId names it).
         on("user/getUserSubordinate", form -> {
             account(form);
             JsonArray subordinates = new JsonArray();

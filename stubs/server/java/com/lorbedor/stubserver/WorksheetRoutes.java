@@ -25,7 +25,7 @@ final class WorksheetRoutes extends Routes {
 
     WorksheetRoutes(StandInServer server) {
         super(server);
-        // W1-W4 views, rows, quick filters and groups.
+        // Views, rows, quick filters and groups.
         on("worksheet/getWorkSheetDetailInfo", form -> {
             JsonObject worksheet = worksheet(form);
             JsonObject answer = withRights(detail(worksheet), accountId(form));
@@ -91,7 +91,7 @@ final class WorksheetRoutes extends Routes {
             }
             return counts;
         });
-        // W5-W6 a row: its form, buttons and rules.
+        // A row: its form, buttons and rules.
         on("worksheet/newGetRowDetail", form -> {
             JsonObject worksheet = worksheet(form);
             JsonObject answer = rowDetail(worksheet, form.get("rowId"), form.get("viewId"), accountId(form));
@@ -122,7 +122,7 @@ final class WorksheetRoutes extends Routes {
             }
             return answer;
         });
-        // W5-W6 new, edited, deleted (to the recycle bin), restored and removed rows.
+        // New, edited, deleted (to the recycle bin), restored and removed rows.
         on("worksheet/addWorksheetRow", form -> {
             JsonObject worksheet = worksheet(form);
             JsonObject row = new JsonObject();
@@ -203,7 +203,7 @@ final class WorksheetRoutes extends Routes {
             }
             return successCount(count);
         });
-        // W7-W11 custom pages, reports, discussion and logs, descriptions, printing
+        // Custom pages, reports, discussion and logs, descriptions, printing
         // A custom page's data; the app sends the page id as appId.
         on("worksheet/getCustomPageList", form -> {
             account(form);
@@ -342,7 +342,7 @@ final class WorksheetRoutes extends Routes {
             list("worksheetShares").add(share);
             return new JsonPrimitive(mServer.baseUrl() + "public/record/" + str(share, "shareId"));
         });
-        // O2 the members of a worksheet
+        // The members of a worksheet
         on("worksheet/getWorksheetMembers", form -> {
             account(form);
             return members(need("worksheetMembers", "worksheetId", form.get("worksheetId")));
@@ -898,7 +898,7 @@ final class WorksheetRoutes extends Routes {
         return answer;
     }
 
-    // --- W7-W11
+    // --- custom pages, reports, discussion and logs, descriptions, printing
 
     private static final String PRINT_FILES = "printfiles/";
     private static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
