@@ -1987,7 +1987,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                 WorksheetTemplateControl control = mControls.get(mUpdateControlPos);
                 // At most 10 files can be picked unless the control sets its own limit. A
                 // remaining count of 0 means the control is full, so only the message is shown.
-                int selectCount = 10;
+                int selectCount = MAX_SELECT_COUNT;
                 if (control.isAttachmentHasMaxCount()) {
                     selectCount = WorkSheetControlUtils.getControlCanMaxSelectCount(control);
                 }
@@ -4234,7 +4234,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                 if (permission.granted) {
                     // Defaults to 10 when the attachment has no limit. A computed 0 means the
                     // limit is already reached, so only a message is shown.
-                    int maxCount = 10;
+                    int maxCount = MAX_SELECT_COUNT;
                     if (customControl.isAttachmentHasMaxCount()) {
                         maxCount = WorkSheetControlUtils.getControlCanMaxSelectCount(customControl);
                     }
@@ -5007,7 +5007,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                         if (granted) {
                             // Without a configured attachment limit up to 10 files may be
                             // recorded. A remaining count of 0 means the limit is already reached.
-                            int maxCount = 10;
+                            int maxCount = MAX_SELECT_COUNT;
                             if (customControl.isAttachmentHasMaxCount()) {
                                 maxCount = WorkSheetControlUtils.getControlCanMaxSelectCount(customControl);
                             }
@@ -11941,7 +11941,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
                     // The cap is 10 unless the attachment defines its own maximum. A result of 0
                     // means no more files can be added, so a message is shown and the camera is
                     // not opened.
-                    int maxCount = 10;
+                    int maxCount = MAX_SELECT_COUNT;
                     if (control.isAttachmentHasMaxCount()) {
                         maxCount = WorkSheetControlUtils.getControlCanMaxSelectCount(control);
                     }
