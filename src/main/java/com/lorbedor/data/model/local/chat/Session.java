@@ -119,7 +119,7 @@ public class Session extends BaseDbModel implements Comparable<Session> {
      */
     public boolean isSilent() {
         //群聊消息的免打扰由 ispush 决定
-        if (type == 2) {
+        if (type == Type.GROUP) {
             return !ispush;
         } else {
             return mIsSilent;

@@ -121,10 +121,10 @@ public class ChatListAdapter extends BaseLoadMoreRecyclerViewAdapter<Session, Ch
     }
 
     private void updateCountOrWeak(ChatViewHolder chatViewHolder, Session session) {
-        // For type 2 sessions, gray means push is off. Other sessions are gray when silent, or
+        // For group sessions, gray means push is off. Other sessions are gray when silent, or
         // when there is no unread count but weakNum > 0 (count 0, weakNum 3 gives gray).
         boolean isGray;
-        if (session.type == 2) {
+        if (session.type == Session.Type.GROUP) {
             isGray = !session.ispush;
         } else {
             isGray = session.isSilent() || (session.count == 0 && session.weakNum > 0);
