@@ -104,7 +104,6 @@ public class NumericDayWheelAdapter implements WheelAdapter
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		int w = cal.get(Calendar.DAY_OF_WEEK) - 1;
-		return w;
+		return cal.get(Calendar.DAY_OF_WEEK) - 1;
 	}
 }

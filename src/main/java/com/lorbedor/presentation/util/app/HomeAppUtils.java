@@ -235,7 +235,6 @@ public class HomeAppUtils {
         int b = Color.blue(color);
         int a = Color.alpha(color);
         // ColorRgb takes alpha first, then r, g, b.
-        ColorRgb colorRgb = new ColorRgb(a, r, g, b);
-        return colorRgb;
+        return new ColorRgb(a, r, g, b);
     }
 }

@@ -20419,8 +20419,7 @@ public class WorkSheetRecordDetailFragment extends BaseFragmentV2 implements IWo
             }
         }
         if (arr.isEmpty()) return null;
-        Boolean result = WorkSheetControlUtils.getFormulateBoolean(arr, strs, controlRule != null ? controlRule.mName : "");
-        return result;
+        return WorkSheetControlUtils.getFormulateBoolean(arr, strs, controlRule != null ? controlRule.mName : "");
     }
 
     /**

@@ -5367,8 +5367,7 @@ public class WorkSheetRecordDetailFragmentPresenter<T extends IWorkSheetRecordDe
     private WorksheetTemplateControl getControlByRuleAndId(WorkSheetControlRule workSheetRule, String controlId, SunRowData sunRowData, ArrayList<WorksheetTemplateControl> controls) {
         // For a sub-row rule, ids resolve only within the given sub-row, so sunRowData must be
         // non-null whenever sunRowControl is set. Otherwise they resolve in the main control list.
-        WorksheetTemplateControl templateControl = workSheetRule.sunRowControl == null ? WorkSheetControlUtils.getControlById(controls, controlId) : WorkSheetControlUtils.getControlById(sunRowData.mControls, controlId);
-        return templateControl;
+        return workSheetRule.sunRowControl == null ? WorkSheetControlUtils.getControlById(controls, controlId) : WorkSheetControlUtils.getControlById(sunRowData.mControls, controlId);
     }
 
     /**

@@ -657,7 +657,6 @@ public class WorkSheetRowListFragmentPresenter<T extends IWorkSheetRowListFragme
         processBodyEntity.mPushUniqueId = WorkSheetBtnWorkFlowUniqueIdUtils.generatePushIds(mView.getEventBusId());
         String json = new Gson().toJson(processBodyEntity);
         // The body is sent as UTF-8 JSON.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 }
