@@ -60,23 +60,23 @@ public class ImagePreviewPresenter<T extends IImagePreviewView> extends BasePres
      */
     @Override
     public void saveImageToKC(final String name, final String filepath, final long size, Node node) {
-        String  rootId;
         String  parentId;
+        String  rootId;
 
         // Shared folders use the node itself for both ids; the personal root uses none
         if (TextUtils.equals("share_folder_id_flag", node.root_id)) {
-            rootId = node.node_id;
             parentId = node.node_id;
-        } else if (TextUtils.equals("file_node_mine_id", node.node_id)) {
-            parentId = null;
-            rootId = null;
-        } else {
             rootId = node.node_id;
-            parentId = node.root_id;
+        } else if (TextUtils.equals("file_node_mine_id", node.node_id)) {
+            rootId = null;
+            parentId = null;
+        } else {
+            parentId = node.node_id;
+            rootId = node.root_id;
         }
 
         // The query string is stripped so that the stored path is the bare file URL.
-        mKnowledgeViewData.addNode(name, rootId, parentId, StringUtil.removeQueryParams(filepath), size, 2)
+        mKnowledgeViewData.addNode(name, parentId, rootId, StringUtil.removeQueryParams(filepath), size, 2)
                 .compose(bindToDestroyEvent())
                 .compose(RxUtil.applyAsySchedulers())
                 .subscribe(new SimpleSubscriber<Node>() {
