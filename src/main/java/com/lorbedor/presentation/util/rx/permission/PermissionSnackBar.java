@@ -40,9 +40,7 @@ public class PermissionSnackBar {
      * API 23 no tips are added, and the list can be empty.
      */
     public static Snackbar show(Context context, View contentView, String... permissions) {
-        if (permissionTipBeans == null || !permissionTipBeans.isEmpty()) {
-            permissionTipBeans = new ArrayList<>();
-        }
+        permissionTipBeans = new ArrayList<>();
         handleNoGrantedPermission(permissions);
         snackbar = Snackbar.make(contentView, "", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_FADE);
