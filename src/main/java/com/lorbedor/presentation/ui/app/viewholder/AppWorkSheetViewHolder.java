@@ -140,7 +140,6 @@ public class AppWorkSheetViewHolder extends RecyclerView.ViewHolder {
             mRecyclerView.setVisibility(View.GONE);
             mIvExpend.setVisibility(View.GONE);
         }
-        mAppWorkSheet = appWorkSheet;
     }
 
     // Toggles the expand state used when no matching child section exists
