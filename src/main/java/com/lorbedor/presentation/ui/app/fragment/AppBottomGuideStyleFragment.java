@@ -553,7 +553,7 @@ public class AppBottomGuideStyleFragment extends BaseFragmentNoShdow implements 
         }
         // 是否显示隐藏的应用群
         if (OemTypeEnumBiz.isPrivateAndVersionLowVersion(getContext(), "4.3.0")) {
-            isShowHided = util().preferenceManager().uGet("Show_worksheet_hided" + mHomeApp.appId, true);
+            isShowHided = util().preferenceManager().get("Show_worksheet_hided" + mHomeApp.appId, true);
         } else {
             isShowHided = mAppDetailData.mViewHideNavi;
         }
