@@ -232,7 +232,7 @@ public class AppDetailActivityTest {
     /**
      * The input field of a dialog.
      */
-    static EditText edit(Dialog dialog) {
+    public static EditText edit(Dialog dialog) {
         return find(dialog.getWindow().getDecorView(), EditText.class);
     }
 

@@ -10,9 +10,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +25,7 @@ import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.data.model.local.Company;
 import com.lorbedor.data.model.net.apk.HomeAppGroup;
 import com.lorbedor.presentation.ui.app.AppDetailActivity;
+import com.lorbedor.presentation.ui.app.AppDetailActivityTest;
 import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.stubserver.Screens;
@@ -133,23 +132,10 @@ public class HomeGroupDetailActivityTest {
         Screens.click(((RecyclerView) Screens.view(screen, "recyclerView")).getChildAt(3));
         WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.create_custom_app));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        input(dialog.getWindow().getDecorView()).setText("Looms");
+        AppDetailActivityTest.edit(dialog).setText("Looms");
         Screens.click(dialog.getActionButton(DialogAction.POSITIVE));
         Screens.nextStarted(AppDetailActivity.class);
         assertEquals(4, new Gson().fromJson(salesAppIds(), String[].class).length);
-    }
-
-    private static EditText input(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = input(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private String salesAppIds() {
