@@ -2448,7 +2448,7 @@ public class WorksheetViewData extends BaseViewData<WorkSheet> {
                         newValue.mEnumDefault = 1;
                     }
                     if("wfcuaids".equals(id))
-                        newValue.value = (String) entity.getWfcaid();
+                        newValue.value = (String) entity.getWfcuaids();
                     else if("wfcaid".equals(id))
                         newValue.value = (String) entity.getWfcaid();
                 }else if("wfrtime".equals(id) ||

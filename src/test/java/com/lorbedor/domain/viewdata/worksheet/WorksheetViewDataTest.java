@@ -110,6 +110,21 @@ public class WorksheetViewDataTest {
         assertEquals(Arrays.asList("t", "line"), ids(page.mTemplates.mControls));
     }
 
+    @Test
+    public void workflowHandlersAndCreatorFieldsReadTheirOwnIds() {
+        WorksheetRecordListEntity row = new com.google.gson.Gson().fromJson(
+                "{'rowid':'r1','wfcuaids':'handler-1','wfcaid':'creator-1'}", WorksheetRecordListEntity.class);
+        WorkSheetView view = new WorkSheetView();
+        view.coverCid = "wfcuaids";
+
+        mViewData.getRowWrkSheetView(row, new ArrayList<>(), "Unnamed", view, null);
+
+        assertEquals("handler-1", row.coverControl.value);
+        view.coverCid = "wfcaid";
+        mViewData.getRowWrkSheetView(row, new ArrayList<>(), "Unnamed", view, null);
+        assertEquals("creator-1", row.coverControl.value);
+    }
+
     private static List<String> ids(List<WorksheetTemplateControl> controls) {
         List<String> ids = new ArrayList<>();
         for (WorksheetTemplateControl control : controls) {

@@ -44,6 +44,8 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
     private Object wfname;
     @SerializedName("wfstatus")
     private Object wfstatus;
+    @SerializedName("wfcuaids")
+    private Object wfcuaids;
     @SerializedName("wfcaid")
     private Object wfcaid;
     @SerializedName("wfrtime")
@@ -255,6 +257,10 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
         return wfstatus;
     }
 
+    public Object getWfcuaids() {
+        return wfcuaids;
+    }
+
     public Object getWfcaid() {
         return wfcaid;
     }
@@ -324,6 +330,7 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
         dest.writeParcelable(this.relateControl, flags);
         dest.writeValue(this.wfname);
         dest.writeValue(this.wfstatus);
+        dest.writeValue(this.wfcuaids);
         dest.writeValue(this.wfcaid);
         dest.writeValue(this.wfrtime);
         dest.writeValue(this.wfftime);
@@ -393,6 +400,7 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
         this.relateControl = source.readParcelable(WorkSheetRelevanceRowData.class.getClassLoader());
         this.wfname = source.readValue(Object.class.getClassLoader());
         this.wfstatus = source.readValue(Object.class.getClassLoader());
+        this.wfcuaids = source.readValue(Object.class.getClassLoader());
         this.wfcaid = source.readValue(Object.class.getClassLoader());
         this.wfrtime = source.readValue(Object.class.getClassLoader());
         this.wfftime = source.readValue(Object.class.getClassLoader());
@@ -462,6 +470,7 @@ public class WorksheetRecordListEntity implements Parcelable, Cloneable {
         this.relateControl = in.readParcelable(WorkSheetRelevanceRowData.class.getClassLoader());
         this.wfname = in.readValue(Object.class.getClassLoader());
         this.wfstatus = in.readValue(Object.class.getClassLoader());
+        this.wfcuaids = in.readValue(Object.class.getClassLoader());
         this.wfcaid = in.readValue(Object.class.getClassLoader());
         this.wfrtime = in.readValue(Object.class.getClassLoader());
         this.wfftime = in.readValue(Object.class.getClassLoader());
