@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.addressbook;
 
+import com.lorbedor.presentation.ui.addressbook.component.DaggerAddressBookComponent;
 import com.lorbedor.presentation.ui.addressbook.ipresenter.IUsingLinksPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
 
@@ -18,6 +19,8 @@ public class UsingLinksActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAddressBookComponent.builder().applicationComponent(getApplicationComponent())
+                .build().inject(this);
         Bundler.inject(this);
     }
 }
