@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.app;
 
+import com.lorbedor.presentation.ui.apk.component.DaggerAPKComponent;
 import com.lorbedor.presentation.ui.app.presenter.IApkLibraryDetailPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 
@@ -17,6 +18,9 @@ public class ApkLibraryDetailActivity extends BaseActivityNoShadowV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAPKComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build().inject(this);
         Bundler.inject(this);
     }
 }
