@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.mine;
 
 import com.lorbedor.data.model.local.CompanyJob;
+import com.lorbedor.presentation.ui.mine.component.DaggerMineComponent;
 import com.lorbedor.presentation.ui.mine.presenter.ISelectJobsPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
 
@@ -22,6 +23,10 @@ public class SelectJobsActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerMineComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
