@@ -3,6 +3,7 @@ package com.lorbedor.presentation.ui.worksheet;
 import com.lorbedor.data.model.net.worksheet.WorkSheetControlPermission;
 import com.lorbedor.data.model.net.worksheet.WorksheetTemplateEntity;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
+import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
 
 import in.workarounds.bundler.Bundler;
 
@@ -28,6 +29,10 @@ public class WorkSheetRowBatchOperationValueActivity extends BaseActivityNoShado
 
     @Override
     protected void initInjector() {
+        DaggerWorkSheetComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
