@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.knowledge;
 
 import com.lorbedor.presentation.ui.base.BaseFragmentV2;
+import com.lorbedor.presentation.ui.knowledge.component.DaggerKnowledgeComponent;
 import com.lorbedor.presentation.ui.knowledge.presenter.ILoadedPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -17,5 +18,9 @@ public class UploadedFragment extends BaseFragmentV2 {
     @Override
     protected void initInjector() {
         Bundler.inject(this);
+        DaggerKnowledgeComponent.builder()
+                .applicationComponent(getAppComponent())
+                .build()
+                .inject(this);
     }
 }
