@@ -77,10 +77,10 @@ public class DelegateListActivity extends BaseActivityV2 implements IDelegateLis
         mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                 if (mAdapter.isCanLoadMore()) {
+                    setLoadMoreEnable(false);
                     mPresenter.loadMoreDelegationList();
                 }
             }
-            setLoadMoreEnable(false);
         });
     }
 

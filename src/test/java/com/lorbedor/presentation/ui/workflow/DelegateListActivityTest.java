@@ -1,21 +1,29 @@
 package com.lorbedor.presentation.ui.workflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.lorbedor.R;
+import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.net.workflow.AddDelegationRequestBody;
+import com.lorbedor.data.repository.workflow.IDelegationRepository;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
 import in.workarounds.bundler.Bundler;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +68,33 @@ public class DelegateListActivityTest {
         Screens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         Screens.waitFor("the list to close", screen::isFinishing);
         assertEquals(0, status("d-ada-engines"));
+    }
+
+    /**
+     * With eleven delegations the list shows a page of ten; a scroll down a little and then to
+     * the bottom loads the next page, whose one delegation, the oldest, shows under the ten.
+     */
+    @Test
+    public void scrollingToTheBottomLoadsTheNextPage() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        IDelegationRepository delegations = LorbedorApp.getInstance().getApplicationComponent().delegationRepository();
+        for (int i = 0; i < 10; i++) {
+            AddDelegationRequestBody body = new AddDelegationRequestBody();
+            body.setCompanyId("c-engines");
+            body.setTrustee("u-katherine");
+            body.setEndDate("2027-06-30 17:30");
+            assertTrue(delegations.addDelegation(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                    new Gson().toJson(body))).toBlocking().first());
+        }
+        DelegateListActivity screen = Screens.open(Bundler.delegateListActivity().intent(RuntimeEnvironment.getApplication()));
+        RecyclerView list = Screens.view(screen, "recycler_view");
+        Screens.waitFor("the first page", () -> list.getChildCount() == 10);
+
+        NestedScrollView scroll = Screens.view(screen, "scrollview");
+        scroll.scrollTo(0, 1);
+        scroll.scrollTo(0, list.getMeasuredHeight() - scroll.getMeasuredHeight());
+        Screens.waitFor("the second page", () -> list.getChildCount() == 11);
+        assertEquals("Alan Turing", text(list.getChildAt(10), R.id.item_name));
     }
 
     private int status(String id) {
