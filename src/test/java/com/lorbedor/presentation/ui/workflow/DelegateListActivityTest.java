@@ -25,6 +25,10 @@ import in.workarounds.bundler.Bundler;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +76,7 @@ public class DelegateListActivityTest {
 
     /**
      * With eleven delegations the list shows a page of ten; a scroll down a little and then to
-     * the bottom loads the next page, whose one delegation, the oldest, shows under the ten.
+     * the bottom loads the next page, whose one delegation, the oldest, is inserted under the ten.
      */
     @Test
     public void scrollingToTheBottomLoadsTheNextPage() {
@@ -89,12 +93,21 @@ public class DelegateListActivityTest {
         DelegateListActivity screen = Screens.open(Bundler.delegateListActivity().intent(RuntimeEnvironment.getApplication()));
         RecyclerView list = Screens.view(screen, "recycler_view");
         Screens.waitFor("the first page", () -> list.getChildCount() == 10);
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
 
         NestedScrollView scroll = Screens.view(screen, "scrollview");
         scroll.scrollTo(0, 1);
         scroll.scrollTo(0, list.getMeasuredHeight() - scroll.getMeasuredHeight());
         Screens.waitFor("the second page", () -> list.getChildCount() == 11);
         assertEquals("Alan Turing", text(list.getChildAt(10), R.id.item_name));
+        // The list is told of the one row added at the end.
+        assertEquals(Collections.singletonList("10+1"), inserted);
     }
 
     private int status(String id) {

@@ -48,7 +48,7 @@ public class DelegateListAdapter extends RecyclerView.Adapter<DelegateListViewHo
     public void addData(List<DelegationListEntity> list) {
         int startIndex = mData.size();
         mData.addAll(list);
-        notifyItemRangeChanged(startIndex, mData.size());
+        notifyItemRangeInserted(startIndex, list.size());
     }
 
     public void addData(DelegationListEntity entity) {
