@@ -53,7 +53,7 @@ public class DelegateListAdapter extends RecyclerView.Adapter<DelegateListViewHo
 
     public void addData(DelegationListEntity entity) {
         mData.add(entity);
-        notifyItemChanged(mData.size());
+        notifyItemInserted(mData.size() - 1);
     }
 
     public boolean isCanLoadMore() {
