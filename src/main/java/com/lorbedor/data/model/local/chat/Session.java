@@ -423,6 +423,7 @@ public class Session extends BaseDbModel implements Comparable<Session> {
      * Keep the field order in step with writeToParcel whenever a field changes.
      */
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.draft = source.readString();
         this.count = source.readInt();
         this.avatar = source.readString();
