@@ -347,6 +347,7 @@ public class SessionMsgEntity extends BaseDbModel implements Comparable<SessionM
      * Keep the field order in step with writeToParcel whenever a field changes.
      */
     public void readFromParcel(Parcel source) {
+        super.readFromParcel(source);
         this.autoId = source.readString();
         this.sessionId = source.readString();
         this.sessionType = source.readInt();
