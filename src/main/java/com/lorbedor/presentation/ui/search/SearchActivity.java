@@ -551,13 +551,13 @@ public class SearchActivity extends BaseActivityV2 implements ISearchView {
         SessionUser from = chatMsgEntity.from;
         SessionUser to = chatMsgEntity.to;
         SessionUser chatUser = null;
+        if (to == null) {
+            to = new SessionUser();
+            to.avatar = mPresenter.getCurUser().avatar;
+            to.name = mPresenter.getCurUser().fullName;
+            to.id = mPresenter.getCurUser().contactId;
+        }
         if (!from.id.equals(mPresenter.getCurUser().contactId)) {
-            if (to == null) {
-                to = new SessionUser();
-                to.avatar = mPresenter.getCurUser().avatar;
-                to.name = mPresenter.getCurUser().fullName;
-                to.id = mPresenter.getCurUser().contactId;
-            }
             chatUser = from;
         }
         if (!to.id.equals(mPresenter.getCurUser().contactId)) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +19,10 @@ import com.lorbedor.R;
 import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.cache.source.contact.IContactDataSource;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.local.chat.Session;
+import com.lorbedor.data.model.local.chat.SessionMsgEntity;
+import com.lorbedor.presentation.ui.chat.ChatHistoryTimelineActivity;
+import com.lorbedor.presentation.ui.chat.ChatHistoryTimelineActivityBundler;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.stubserver.PaidEdition;
 import com.lorbedor.stubserver.Screens;
@@ -118,6 +123,51 @@ public class SearchActivityTest {
         if (!rows(screen).isEmpty()) {
             throw new AssertionError("rows were found on the free edition: " + rows(screen));
         }
+    }
+
+    /**
+     * The chat search finds the user's own group message, which names no recipient; tapping it
+     * opens the chat history at that message. The session and message it hands on come back the
+     * same when refilled from their parcels.
+     */
+    @Test
+    public void tappingOnesOwnGroupMessageOpensItsHistory() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity screen = Screens.open(Bundler.searchActivity(6).intent(RuntimeEnvironment.getApplication()));
+        Screens.type(screen, "et_search", "punch");
+        Screens.waitFor("the message", () -> rows(screen).equals(Arrays.asList("Ada Lovelace|2026-12-14 09:05:00.000|Then I punch the cards for the Bernoulli numbers")));
+        Screens.click(Screens.rowAt(Screens.view(screen, "recycler_view"), 0));
+        ChatHistoryTimelineActivityBundler.Parser started = ChatHistoryTimelineActivityBundler.parse(Screens.nextStarted(ChatHistoryTimelineActivity.class));
+        Session session = started.mSession();
+        SessionMsgEntity message = started.mSessionMsgEntity();
+        assertEquals(Session.Type.GROUP, session.type);
+        assertEquals("u-ada", session.id);
+        assertEquals("cm-2", message.id);
+        assertEquals("Then I punch the cards for the Bernoulli numbers", message.msg.con);
+
+        session.curUserId = "u-ada";
+        Parcel parcel = Parcel.obtain();
+        session.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Session refilled = new Session();
+        refilled.readFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("u-ada", refilled.curUserId);
+        assertEquals(Session.Type.GROUP, refilled.type);
+        assertEquals("u-ada", refilled.id);
+        assertEquals("Ada Lovelace", refilled.name);
+
+        message.curUserId = "u-ada";
+        parcel = Parcel.obtain();
+        message.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SessionMsgEntity refilledMessage = new SessionMsgEntity();
+        refilledMessage.readFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("u-ada", refilledMessage.curUserId);
+        assertEquals("cm-2", refilledMessage.id);
+        assertEquals("u-ada", refilledMessage.sessionId);
+        assertEquals("Then I punch the cards for the Bernoulli numbers", refilledMessage.msg.con);
     }
 
     /**
