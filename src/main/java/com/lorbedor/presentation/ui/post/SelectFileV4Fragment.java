@@ -153,7 +153,7 @@ public class SelectFileV4Fragment extends BaseAppDialogFragment {
         RxViewUtil.clicks(mLlKnowledge).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                Bundler.selectFileActivity(mMaxSelectCount).start(getActivity());
+                Bundler.selectFileActivity(mMaxSelectCount).mClass(mClass).mId(mId).start(getActivity());
                 dismiss();
             }
         });

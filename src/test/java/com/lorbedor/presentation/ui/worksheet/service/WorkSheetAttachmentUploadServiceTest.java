@@ -14,11 +14,15 @@ import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
 import com.lorbedor.presentation.eventbus.MDEventBus;
 import com.lorbedor.presentation.ui.file.FileSelectActivity;
+import com.lorbedor.presentation.ui.file.FileSelectActivityBundler;
+import com.lorbedor.presentation.ui.knowledge.SelectFileActivity;
+import com.lorbedor.presentation.ui.knowledge.SelectFileActivityBundler;
 import com.lorbedor.presentation.ui.reactnative.AttachmentUploadActivity;
 import com.lorbedor.presentation.ui.reactnative.model.AttachmentUploadInfo;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetRecordDetailFragmentActivity;
 import com.lorbedor.presentation.ui.worksheet.WorkSheetScreens;
 import com.lorbedor.presentation.ui.worksheet.event.EventUploadWorksheetFileResult;
+import com.lorbedor.presentation.ui.worksheet.fragment.WorkSheetRecordDetailFragment;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
@@ -103,6 +107,34 @@ public class WorkSheetAttachmentUploadServiceTest {
         Screens.waitFor("the save item", () -> "Save".equals(Screens.text(row, "menu_update")));
         Screens.click(row, "menu_update");
         Screens.waitFor("the row's attachment", () -> files("r-1003").contains(uploaded.key));
+    }
+
+    /**
+     * The choice sheet's "Knowledge" opens the knowledge center's picker for the row, with the
+     * same requester class and id that its "Local file" gives the device's files.
+     */
+    @Test
+    public void theKnowledgeChoiceOpensThePickerForTheRow() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Ordnance Survey"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Ordnance Survey");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the attachment field", () -> WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment) != null);
+        Screens.click(WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment));
+        Screens.waitFor("the choices", () -> WorkSheetScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file"));
+        WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file");
+        FileSelectActivityBundler.Parser files = FileSelectActivityBundler.parse(Screens.nextStarted(FileSelectActivity.class));
+
+        Screens.click(WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment));
+        Screens.waitFor("the choices again", () -> ShadowDialog.getLatestDialog().isShowing()
+                && WorkSheetScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Knowledge"));
+        WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Knowledge");
+        SelectFileActivityBundler.Parser knowledge = SelectFileActivityBundler.parse(Screens.nextStarted(SelectFileActivity.class));
+        assertEquals(WorkSheetRecordDetailFragment.class, files.mClass());
+        assertEquals(WorkSheetRecordDetailFragment.class, knowledge.mClass());
+        assertEquals(files.mId(), knowledge.mId());
+        assertTrue(knowledge.mId() != null);
     }
 
     private String files(String rowId) {
