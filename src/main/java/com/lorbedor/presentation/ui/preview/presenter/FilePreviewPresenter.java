@@ -280,6 +280,7 @@ public class FilePreviewPresenter<T extends IFilePreviewView> extends BasePresen
         // A missing record and a record whose file is gone both call notFindDownload and end with
         // no emission. gotDownloadRecord only ever gets a record whose file exists.
         mPreviewViewData.findRecordByKey(url)
+                .compose(RxUtil.applyAsySchedulers())
                 .filter(new Func1<DownloadRecord, Boolean>() {
                     @Override
                     public Boolean call(DownloadRecord downloadRecord) {
@@ -304,7 +305,6 @@ public class FilePreviewPresenter<T extends IFilePreviewView> extends BasePresen
                         }
                     }
                 })
-                .compose(RxUtil.applyAsySchedulers())
                 .compose(RxUtil.loadingDialog(mView))
                 .subscribe(new SimpleSubscriber<DownloadRecord>() {
                     @Override
