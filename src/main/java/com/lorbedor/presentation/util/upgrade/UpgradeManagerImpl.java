@@ -5,9 +5,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -125,8 +127,13 @@ public class UpgradeManagerImpl implements IUpgradeManager {
                 .subscribe(new SimpleSubscriber<DownloadTaskModel>() {
                     @Override
                     public void onNext(DownloadTaskModel downloadTask) {
+                        File apk = new File(downloadTask.getFilePath());
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(new File(downloadTask.getFilePath())), APK_MIME_TYPE);
+                        // From Android 7.0 a file: address may not leave the app; the installer then
+                        // reads the package through the app's FileProvider.
+                        intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", apk)
+                                : Uri.fromFile(apk), APK_MIME_TYPE);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(intent);
                     }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.provider.Settings;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -20,7 +23,6 @@ import com.lorbedor.stubserver.LatestVersion;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
-import java.io.File;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,12 +86,15 @@ public class SystemSettingActivityTest {
 
     /**
      * "check for updates" offers the seeded newer version, whose package is downloaded and
-     * handed to the installer; once the latest version is the installed one (1.0, 1355), it says
-     * the app is up to date.
+     * handed to the installer through the app's FileProvider; once the latest version is the
+     * installed one (1.0, 1355), it says the app is up to date.
      */
     @Test
     public void offersOnlyANewerVersion() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As on a device, the public Download folder lies in the external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         Activity home = Screens.signIn("ada@example.com", "Engine1843");
         Screens.click(home, "ll_system_setting");
         final Activity settings = Screens.open(Screens.nextStarted(SystemSettingActivity.class));
@@ -100,7 +106,10 @@ public class SystemSettingActivityTest {
         Intent install = Screens.nextStarted(Screens.TIMEOUT_MILLIS);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(new File(install.getData().getPath()).length() > 0);
+        assertEquals("content", install.getData().getScheme());
+        try (Cursor apk = settings.getContentResolver().query(install.getData(), new String[]{OpenableColumns.SIZE}, null, null, null)) {
+            assertTrue(apk.moveToFirst() && apk.getLong(0) > 0);
+        }
         // The download's dialog closes when it ends, having started the installer once.
         Screens.waitFor("the download's end", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(Screens.nextStarted(0));
