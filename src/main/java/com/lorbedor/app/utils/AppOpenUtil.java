@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -64,7 +66,10 @@ public class AppOpenUtil {
         String mimeType = TextUtils.isEmpty(extension) ? null
                 : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), mimeType != null ? mimeType : "*/*");
+        // A file: address may not leave the app from Android 7.0; the other app reads the file
+        // through the app's FileProvider.
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file),
+                mimeType != null ? mimeType : "*/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         start(context, intent);
     }
