@@ -82,6 +82,12 @@ public class SelectBatchBottomDialog extends BaseBottomSheetWrapHeightDialogFrag
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A sheet the system recreates has lost the items, type and listener that Builder.show
+        // set, so it closes instead of splitting nothing for no one.
+        if (mOperateData == null) {
+            dismiss();
+            return;
+        }
         // Forces the root to full height inside the wrap-height bottom sheet.
         mRootView.getLayoutParams().height = LinearLayout.LayoutParams.MATCH_PARENT;
         RxViewUtil.clicks(mTvCancle).subscribe(new Action1<Void>() {

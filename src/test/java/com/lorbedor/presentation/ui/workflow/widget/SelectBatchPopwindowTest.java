@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.R;
@@ -25,6 +27,8 @@ import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
+import in.workarounds.bundler.Bundler;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,8 +37,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -116,6 +122,30 @@ public class SelectBatchPopwindowTest {
         Screens.click(screen, "tv_batch_pass");
         Screens.waitFor("the passed item to leave the tab", () -> WorkflowScreens.titles(screen, 4).isEmpty());
         assertTrue(WorkflowScreens.item(mServer, "i-customer-88").get("complete").getAsBoolean());
+    }
+
+    /**
+     * The split sheet shown over the to-do centre, turned: the screen comes back without the
+     * sheet, whose items and listener the system cannot restore.
+     */
+    @Test
+    public void aTurnedSplitSheetCloses() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        ActivityController<NewWorkFlowToDoPagerActivity> controller = Robolectric.buildActivity(NewWorkFlowToDoPagerActivity.class,
+                Bundler.newWorkFlowToDoPagerActivity(null).intent(RuntimeEnvironment.getApplication())).setup();
+        NewWorkFlowToDoPagerActivity screen = controller.get();
+        Screens.waitFor("the items to approve", () -> WorkflowScreens.titles(screen, 4).size() == 3);
+        RecyclerView recycler = WorkflowScreens.list(screen, 4).getView().findViewById(R.id.recycler_view);
+        new SelectBatchBottomDialog.Builder().setType("back").setOperateData(new ArrayList<>(
+                ((AdapterItemRecyclerViewAdapter<NewWorkflowDetailInfoEntityVM>) recycler.getAdapter()).getList()))
+                .setListener((can, cannot) -> { }).show(screen);
+        WorkflowScreens.sheet(screen, SelectBatchBottomDialog.class);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof SelectBatchBottomDialog);
+        }
     }
 
     /**
