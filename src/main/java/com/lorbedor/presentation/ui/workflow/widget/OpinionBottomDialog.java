@@ -856,7 +856,7 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
     }
 
     /**
-     * Same shape as isMustCanSignature, looking for 100 for types 0, 5 and 17.
+     * Same shape as isMustCanSignature, looking for 100 instead of 1.
      */
     public boolean isMustInputFeedback() {
         if (mWorkflowFlowNodeEntityList == null) {
@@ -876,7 +876,7 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
                 } else if (mMoreActionType == 3 ||
                         mMoreActionType == 2) {
                     if (mWorkflowFlowNodeEntity.mAuth.passTypeList != null) {
-                        return mWorkflowFlowNodeEntity.mAuth.passTypeList.contains(1);
+                        return mWorkflowFlowNodeEntity.mAuth.passTypeList.contains(100);
                     }
                 }
             }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lorbedor.R;
 import com.lorbedor.data.model.global.GlobalEntity;
+import com.lorbedor.data.model.net.workflow.WorkflowFlowNodeEntity;
+import com.lorbedor.data.model.net.workflow.WorkflowFlowNodeEntityAuth;
 import com.lorbedor.presentation.ui.workflow.NewWorkFlowToDoPagerActivity;
 import com.lorbedor.presentation.ui.workflow.SelectApprovalBackNodeActivity;
 import com.lorbedor.presentation.ui.workflow.WorkFlowSelectTemplateActivity;
@@ -21,6 +23,7 @@ import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -123,5 +126,25 @@ public class OpinionBottomDialogTest {
         assertEquals("Approved within the quarter's budget",
                 ((TextView) sheet.getView().findViewById(R.id.et_content)).getText().toString());
         assertEquals(View.GONE, hover.getVisibility());
+    }
+
+    /**
+     * Signing after approval on a node whose pass list asks for a signature and no opinion: the
+     * sheet does not mark the opinion as required, and an empty opinion gets to the signature
+     * the node asks for.
+     */
+    @Test
+    public void signingAsksForTheSignatureNotAnOpinion() {
+        NewWorkFlowToDoPagerActivity screen = WorkflowScreens.openToDoCentre();
+        WorkflowFlowNodeEntity node = new WorkflowFlowNodeEntity();
+        node.mAuth = new WorkflowFlowNodeEntityAuth();
+        node.mAuth.passTypeList = new ArrayList<>(Arrays.asList(1));
+        node.mAuth.overruleTypeList = new ArrayList<>();
+        new OpinionBottomDialog.Builder(screen).setMoreActionType(2).setFlowNode(node).show(screen);
+        OpinionBottomDialog sheet = WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
+        assertFalse(sheet.getView().findViewById(R.id.tv_desc_must).isShown());
+
+        Screens.click(sheet.getView().findViewById(R.id.tv_submit));
+        assertEquals(screen.getString(R.string.signature_cannot_be_null), ShadowToast.getTextOfLatestToast());
     }
 }
