@@ -237,6 +237,12 @@ public class OpinionBottomDialog extends BaseBottomSheetWrapHeightDialogFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A sheet the system recreates has lost the context, type, node and listener that
+        // Builder.show set, so it closes instead of showing a sheet whose action reaches no one.
+        if (mContext == null) {
+            dismiss();
+            return;
+        }
         // init needs the bound views and the fields that Builder.show copies in. Both are in place
         // by this callback.
         init();
