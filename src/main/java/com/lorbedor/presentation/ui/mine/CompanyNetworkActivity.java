@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.mine;
 
+import com.lorbedor.presentation.ui.mine.component.DaggerMineComponent;
 import com.lorbedor.presentation.ui.mine.presenter.ICompanyNetworkPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
 
@@ -16,6 +17,10 @@ public class CompanyNetworkActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerMineComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.lorbedor.presentation.ui.mine;
 
+import com.lorbedor.presentation.ui.mine.component.DaggerMineComponent;
 import com.lorbedor.presentation.ui.mine.presenter.ICreateCompanyPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
 
@@ -18,6 +19,10 @@ public class CreateCompanyActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerMineComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.mine;
 
 import com.lorbedor.data.model.local.Company;
+import com.lorbedor.presentation.ui.mine.component.DaggerMineComponent;
 import com.lorbedor.presentation.ui.mine.presenter.ICreateCompanySuccessPresenter;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
 
@@ -20,6 +21,10 @@ public class CreateCompanySuccessActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerMineComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }

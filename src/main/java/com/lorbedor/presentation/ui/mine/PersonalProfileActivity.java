@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.lorbedor.R;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.mine.component.DaggerMineComponent;
 import com.lorbedor.presentation.ui.mine.presenter.IPersonalProfilePresenter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -40,6 +41,10 @@ public class PersonalProfileActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerMineComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }

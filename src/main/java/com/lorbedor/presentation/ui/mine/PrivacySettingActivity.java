@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.mine;
 
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.mine.component.DaggerMineComponent;
 import com.lorbedor.presentation.ui.mine.presenter.IPrivacySettingPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -16,6 +17,10 @@ public class PrivacySettingActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerMineComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
