@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.login;
 
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.login.component.DaggerRegisterComponent;
 import com.lorbedor.presentation.ui.login.presenter.IGuideToContactPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -16,6 +17,10 @@ public class GuideToContactActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerRegisterComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
