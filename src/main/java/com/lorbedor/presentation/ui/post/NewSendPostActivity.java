@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.post;
 
 import com.lorbedor.data.model.local.Contact;
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.post.component.DaggerPostComponent;
 import com.lorbedor.presentation.ui.post.ipresenter.ISendPostPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -28,6 +29,10 @@ public class NewSendPostActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerPostComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
