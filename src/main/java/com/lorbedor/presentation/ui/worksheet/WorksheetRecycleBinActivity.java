@@ -6,6 +6,7 @@ import com.lorbedor.domain.viewdata.worksheet.util.WorksheetRecordFilter;
 import com.lorbedor.presentation.ui.base.BaseActivityNoShadowV2;
 
 import in.workarounds.bundler.Bundler;
+import com.lorbedor.presentation.ui.worksheet.component.DaggerWorkSheetComponent;
 import com.lorbedor.presentation.ui.worksheet.presenter.IWorksheetRecycleBinPresenter;
 import javax.inject.Inject;
 
@@ -29,6 +30,10 @@ public class WorksheetRecycleBinActivity extends BaseActivityNoShadowV2 {
 
     @Override
     protected void initInjector() {
+        DaggerWorkSheetComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
