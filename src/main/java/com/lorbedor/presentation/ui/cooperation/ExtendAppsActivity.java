@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.cooperation;
 
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.cooperation.component.DaggerCooperationComponent;
 import com.lorbedor.presentation.ui.cooperation.presenter.IExtendAppsPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -16,6 +17,10 @@ public class ExtendAppsActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerCooperationComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
