@@ -1,6 +1,7 @@
 package com.lorbedor.presentation.ui.share;
 
 import com.lorbedor.presentation.ui.base.BaseActivityV2;
+import com.lorbedor.presentation.ui.share.component.DaggerAmbassadorModuleComponent;
 import com.lorbedor.presentation.ui.share.presenter.IAmbassadorPresenter;
 
 import in.workarounds.bundler.Bundler;
@@ -16,6 +17,10 @@ public class AmbassadorActivity extends BaseActivityV2 {
 
     @Override
     protected void initInjector() {
+        DaggerAmbassadorModuleComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .inject(this);
         Bundler.inject(this);
     }
 }
