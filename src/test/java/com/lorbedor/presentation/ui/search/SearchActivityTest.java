@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -146,24 +147,16 @@ public class SearchActivityTest {
         assertEquals("Then I punch the cards for the Bernoulli numbers", message.msg.con);
 
         session.curUserId = "u-ada";
-        Parcel parcel = Parcel.obtain();
-        session.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
         Session refilled = new Session();
-        refilled.readFromParcel(parcel);
-        parcel.recycle();
+        refilled.readFromParcel(written(session));
         assertEquals("u-ada", refilled.curUserId);
         assertEquals(Session.Type.GROUP, refilled.type);
         assertEquals("u-ada", refilled.id);
         assertEquals("Ada Lovelace", refilled.name);
 
         message.curUserId = "u-ada";
-        parcel = Parcel.obtain();
-        message.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
         SessionMsgEntity refilledMessage = new SessionMsgEntity();
-        refilledMessage.readFromParcel(parcel);
-        parcel.recycle();
+        refilledMessage.readFromParcel(written(message));
         assertEquals("u-ada", refilledMessage.curUserId);
         assertEquals("cm-2", refilledMessage.id);
         assertEquals("u-ada", refilledMessage.sessionId);
@@ -217,5 +210,15 @@ public class SearchActivityTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * The model as writeToParcel writes it, ready to be read from the start.
+     */
+    private static Parcel written(Parcelable model) {
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
     }
 }

@@ -11,19 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.lorbedor.R;
 import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.model.global.GlobalEntity;
-import com.lorbedor.data.model.net.workflow.AddDelegationRequestBody;
 import com.lorbedor.data.repository.workflow.IDelegationRepository;
+import com.lorbedor.presentation.ui.workflow.presenter.impl.AddDelegatePresenter;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
 import in.workarounds.bundler.Bundler;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,13 +79,10 @@ public class DelegateListActivityTest {
     public void scrollingToTheBottomLoadsTheNextPage() {
         Screens.signIn("ada@example.com", "Engine1843");
         IDelegationRepository delegations = LorbedorApp.getInstance().getApplicationComponent().delegationRepository();
+        AddDelegatePresenter presenter = new AddDelegatePresenter(null, null);
         for (int i = 0; i < 10; i++) {
-            AddDelegationRequestBody body = new AddDelegationRequestBody();
-            body.setCompanyId("c-engines");
-            body.setTrustee("u-katherine");
-            body.setEndDate("2027-06-30 17:30");
-            assertTrue(delegations.addDelegation(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                    new Gson().toJson(body))).toBlocking().first());
+            assertTrue(delegations.addDelegation(presenter.generateRequestbody(null, "2027-06-30 17:30", "u-katherine", "c-engines"))
+                    .toBlocking().first());
         }
         DelegateListActivity screen = Screens.open(Bundler.delegateListActivity().intent(RuntimeEnvironment.getApplication()));
         RecyclerView list = Screens.view(screen, "recycler_view");

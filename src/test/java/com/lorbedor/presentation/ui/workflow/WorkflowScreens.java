@@ -1,5 +1,8 @@
 package com.lorbedor.presentation.ui.workflow;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +23,9 @@ import in.workarounds.bundler.Bundler;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the workflow tests read off the to-do centre, and taps on views of sheets and rows.
@@ -46,11 +51,34 @@ public final class WorkflowScreens {
      * items to approve are shown.
      */
     public static NewWorkFlowToDoPagerActivity openToDoCentre() {
+        return toDoCentre().get();
+    }
+
+    /**
+     * The to-do centre as openToDoCentre opens it, in its controller so that a test can turn it.
+     */
+    public static ActivityController<NewWorkFlowToDoPagerActivity> toDoCentre() {
         Screens.signIn("ada@example.com", "Engine1843");
-        NewWorkFlowToDoPagerActivity screen = Screens.open(Bundler.newWorkFlowToDoPagerActivity(null)
-                .intent(RuntimeEnvironment.getApplication()));
-        Screens.waitFor("the items to approve", () -> !titles(screen, 4).isEmpty());
-        return screen;
+        ActivityController<NewWorkFlowToDoPagerActivity> controller = Robolectric.buildActivity(NewWorkFlowToDoPagerActivity.class,
+                Bundler.newWorkFlowToDoPagerActivity(null).intent(RuntimeEnvironment.getApplication())).setup().windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitFor("the items to approve", () -> !titles(controller.get(), 4).isEmpty());
+        return controller;
+    }
+
+    /**
+     * Turns the screen, as the system recreates it, and tells whether a fragment of the given
+     * class came back with it.
+     */
+    public static boolean comesBackWith(ActivityController<? extends FragmentActivity> controller, Class<? extends Fragment> type) {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static List<String> tabs(TabLayout tabs) {

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,8 +23,6 @@ import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
-import in.workarounds.bundler.Bundler;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -34,9 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -162,18 +156,11 @@ public class OpinionBottomDialogTest {
      */
     @Test
     public void aTurnedSheetCloses() {
-        Screens.signIn("ada@example.com", "Engine1843");
-        ActivityController<NewWorkFlowToDoPagerActivity> controller = Robolectric.buildActivity(NewWorkFlowToDoPagerActivity.class,
-                Bundler.newWorkFlowToDoPagerActivity(null).intent(RuntimeEnvironment.getApplication())).setup();
+        ActivityController<NewWorkFlowToDoPagerActivity> controller = WorkflowScreens.toDoCentre();
         NewWorkFlowToDoPagerActivity screen = controller.get();
-        Screens.waitFor("the items to approve", () -> !WorkflowScreens.titles(screen, 4).isEmpty());
         Screens.click(WorkflowScreens.row(screen, 4, "Order 1042: 15% discount").findViewById(R.id.tv_refuse));
         WorkflowScreens.sheet(screen, OpinionBottomDialog.class);
 
-        controller.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            assertFalse(fragment instanceof OpinionBottomDialog);
-        }
+        assertFalse(WorkflowScreens.comesBackWith(controller, OpinionBottomDialog.class));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -15,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.R;
@@ -27,8 +25,6 @@ import com.lorbedor.presentation.ui.workflow.WorkflowScreens;
 import com.lorbedor.stubserver.Screens;
 import com.lorbedor.stubserver.StandInServer;
 
-import in.workarounds.bundler.Bundler;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -130,9 +125,7 @@ public class SelectBatchPopwindowTest {
      */
     @Test
     public void aTurnedSplitSheetCloses() {
-        Screens.signIn("ada@example.com", "Engine1843");
-        ActivityController<NewWorkFlowToDoPagerActivity> controller = Robolectric.buildActivity(NewWorkFlowToDoPagerActivity.class,
-                Bundler.newWorkFlowToDoPagerActivity(null).intent(RuntimeEnvironment.getApplication())).setup();
+        ActivityController<NewWorkFlowToDoPagerActivity> controller = WorkflowScreens.toDoCentre();
         NewWorkFlowToDoPagerActivity screen = controller.get();
         Screens.waitFor("the items to approve", () -> WorkflowScreens.titles(screen, 4).size() == 3);
         RecyclerView recycler = WorkflowScreens.list(screen, 4).getView().findViewById(R.id.recycler_view);
@@ -141,11 +134,7 @@ public class SelectBatchPopwindowTest {
                 .setListener((can, cannot) -> { }).show(screen);
         WorkflowScreens.sheet(screen, SelectBatchBottomDialog.class);
 
-        controller.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            assertFalse(fragment instanceof SelectBatchBottomDialog);
-        }
+        assertFalse(WorkflowScreens.comesBackWith(controller, SelectBatchBottomDialog.class));
     }
 
     /**
