@@ -35,8 +35,6 @@ import com.mylibs.utils.DateUtil;
 
 import in.workarounds.bundler.Bundler;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -173,11 +171,7 @@ public class AddDelegateActivity extends BaseActivityV2 implements IAddDelegateV
                             getString(R.string.add_delegate_now));
             tvSelectStartTime.setText(time);
             if (!time.equals(getString(R.string.add_delegate_now))) {
-                try {
-                    startCalendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time));
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
+                startCalendar.setTime(DateUtil.getDate(time, "yyyy-MM-dd HH:mm"));
             }
             tvSelectEndTime.setText(DateUtil.getDateStrFromAPI(editDelegationEntity.getEndDate(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
             setSelectPeopleAvater(editDelegationEntity.getTrustee().getAvatar(), editDelegationEntity.getTrustee().getFullName());

@@ -79,9 +79,7 @@ public class SelectBatchPopwindowTest {
         Screens.click(screen, "cb_select_all");
         assertEquals("3 of 3 selected", Screens.text(screen, "tv_select_count"));
 
-        RecyclerView recycler = WorkflowScreens.list(screen, 4).getView().findViewById(R.id.recycler_view);
-        List<NewWorkflowDetailInfoEntityVM> all = new ArrayList<>(
-                ((AdapterItemRecyclerViewAdapter<NewWorkflowDetailInfoEntityVM>) recycler.getAdapter()).getList());
+        List<NewWorkflowDetailInfoEntityVM> all = items(screen);
         int[] split = new int[2];
         new SelectBatchBottomDialog.Builder().setType("refuse").setOperateData(all)
                 .setListener((can, cannot) -> {
@@ -128,13 +126,19 @@ public class SelectBatchPopwindowTest {
         ActivityController<NewWorkFlowToDoPagerActivity> controller = WorkflowScreens.toDoCentre();
         NewWorkFlowToDoPagerActivity screen = controller.get();
         Screens.waitFor("the items to approve", () -> WorkflowScreens.titles(screen, 4).size() == 3);
-        RecyclerView recycler = WorkflowScreens.list(screen, 4).getView().findViewById(R.id.recycler_view);
-        new SelectBatchBottomDialog.Builder().setType("back").setOperateData(new ArrayList<>(
-                ((AdapterItemRecyclerViewAdapter<NewWorkflowDetailInfoEntityVM>) recycler.getAdapter()).getList()))
+        new SelectBatchBottomDialog.Builder().setType("back").setOperateData(items(screen))
                 .setListener((can, cannot) -> { }).show(screen);
         WorkflowScreens.sheet(screen, SelectBatchBottomDialog.class);
 
         assertFalse(WorkflowScreens.comesBackWith(controller, SelectBatchBottomDialog.class));
+    }
+
+    /**
+     * A copy of the items that the approve tab's list holds.
+     */
+    private static List<NewWorkflowDetailInfoEntityVM> items(NewWorkFlowToDoPagerActivity screen) {
+        RecyclerView recycler = WorkflowScreens.list(screen, 4).getView().findViewById(R.id.recycler_view);
+        return new ArrayList<>(((AdapterItemRecyclerViewAdapter<NewWorkflowDetailInfoEntityVM>) recycler.getAdapter()).getList());
     }
 
     /**

@@ -78,14 +78,7 @@ public class WorkSheetAttachmentUploadServiceTest {
         File file = new File(Environment.getExternalStorageDirectory(), "Documents/delivery-note.txt");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "Delivered 12 looms to the Royal Society".getBytes(StandardCharsets.UTF_8));
-        Screens.signIn("ada@example.com", "Engine1843");
-        final Activity list = WorkSheetScreens.openOrders();
-        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Ordnance Survey"));
-        WorkSheetScreens.clickListItem(list, "tv_title", "Ordnance Survey");
-        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
-        Screens.waitFor("the attachment field", () -> WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment) != null);
-        Screens.click(WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment));
-        Screens.waitFor("the choices", () -> WorkSheetScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file"));
+        final Activity row = attachmentChoicesOfARow();
         WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file");
         Activity files = Screens.open(Screens.nextStarted(FileSelectActivity.class));
         WorkSheetScreens.clickText(files.getWindow().getDecorView(), "Documents/delivery-note.txt");
@@ -115,14 +108,7 @@ public class WorkSheetAttachmentUploadServiceTest {
      */
     @Test
     public void theKnowledgeChoiceOpensThePickerForTheRow() {
-        Screens.signIn("ada@example.com", "Engine1843");
-        final Activity list = WorkSheetScreens.openOrders();
-        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Ordnance Survey"));
-        WorkSheetScreens.clickListItem(list, "tv_title", "Ordnance Survey");
-        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
-        Screens.waitFor("the attachment field", () -> WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment) != null);
-        Screens.click(WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment));
-        Screens.waitFor("the choices", () -> WorkSheetScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file"));
+        final Activity row = attachmentChoicesOfARow();
         WorkSheetScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file");
         FileSelectActivityBundler.Parser files = FileSelectActivityBundler.parse(Screens.nextStarted(FileSelectActivity.class));
 
@@ -135,6 +121,22 @@ public class WorkSheetAttachmentUploadServiceTest {
         assertEquals(WorkSheetRecordDetailFragment.class, knowledge.mClass());
         assertEquals(files.mId(), knowledge.mId());
         assertTrue(knowledge.mId() != null);
+    }
+
+    /**
+     * Signs in, opens the Orders row Ordnance Survey and taps its "Add attachment", whose choice
+     * sheet then shows; returns the row's screen.
+     */
+    private static Activity attachmentChoicesOfARow() {
+        Screens.signIn("ada@example.com", "Engine1843");
+        final Activity list = WorkSheetScreens.openOrders();
+        Screens.waitFor("the rows", () -> WorkSheetScreens.titles(list).contains("Ordnance Survey"));
+        WorkSheetScreens.clickListItem(list, "tv_title", "Ordnance Survey");
+        final Activity row = Screens.open(Screens.nextStarted(WorkSheetRecordDetailFragmentActivity.class));
+        Screens.waitFor("the attachment field", () -> WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment) != null);
+        Screens.click(WorkSheetScreens.fieldView(row, "Attachments", R.id.tv_upload_attachment));
+        Screens.waitFor("the choices", () -> WorkSheetScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Local file"));
+        return row;
     }
 
     private String files(String rowId) {
