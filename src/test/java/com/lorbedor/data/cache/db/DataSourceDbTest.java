@@ -3,16 +3,28 @@ package com.lorbedor.data.cache.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lorbedor.R;
 import com.lorbedor.app.common.LorbedorApp;
 import com.lorbedor.data.cache.source.app.IAppDataSource;
+import com.lorbedor.data.cache.source.chat.IChatDataSource;
 import com.lorbedor.data.cache.source.contact.IContactDataSource;
 import com.lorbedor.data.cache.source.group.IGroupDataSource;
 import com.lorbedor.data.model.local.Contact;
 import com.lorbedor.data.model.local.Group;
+import com.lorbedor.data.model.local.chat.Session;
+import com.lorbedor.data.model.local.chat.SessionMsgEntity;
 import com.lorbedor.data.model.net.apk.HomeApp;
 import com.lorbedor.data.model.net.contact.ContactStamp;
 import com.lorbedor.data.model.net.login.AuthEntity;
 import com.lorbedor.presentation.common.di.componet.ApplicationComponent;
+import com.lorbedor.presentation.ui.chat.adapter.ChatListAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The data sources of the application graph saving to and querying the app's SQLite database.
@@ -79,6 +93,36 @@ public class DataSourceDbTest {
         assertEquals(Arrays.asList("a1", "a2"), appIds(source.getHomeappFromLocal("BOARD").toBlocking().single()));
         assertEquals(Arrays.asList("a1"), appIds(source.getHomeappFromLocalByCompanyId("board", "p1").toBlocking().single()));
         assertNull(source.getHomeappFromLocal(null).toBlocking().single());
+    }
+
+    @Test
+    public void aSessionsLastMessageIsKeptAndShownAsItsLine() {
+        IChatDataSource source = mComponent.chatDataSource();
+        Gson gson = new Gson();
+        List<Session> sessions = gson.fromJson("[" + session("g1", 2, "Ada", "Gears are cut") + ","
+                + session("u1", 1, "Bob", "See you") + "]", new TypeToken<List<Session>>() {
+        }.getType());
+        source.updateChatList(sessions).toBlocking().single();
+        source.updateSession("g1", gson.fromJson("{\"id\":\"m-g1-2\",\"from\":{\"id\":\"grace\",\"name\":\"Grace\"},"
+                + "\"time\":\"2026-12-14 10:00\",\"msg\":{\"con\":\"The loom is oiled\"}}", SessionMsgEntity.class));
+
+        List<Session> stored = source.getChatList(0).toBlocking().single();
+        ChatListAdapter adapter = new ChatListAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.setData(stored);
+        Map<String, String> lines = new HashMap<>();
+        for (int i = 0; i < stored.size(); i++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            lines.put(stored.get(i).id, ((TextView) holder.itemView.findViewById(R.id.tv_msg)).getText().toString());
+        }
+        assertEquals("Grace: The loom is oiled", lines.get("g1"));
+        assertEquals("See you", lines.get("u1"));
+    }
+
+    private static String session(String id, int type, String sender, String text) {
+        return "{\"id\":\"" + id + "\",\"type\":" + type + ",\"name\":\"" + sender + "\",\"create_time\":\"2026-12-14 09:00\","
+                + "\"msg\":{\"id\":\"m-" + id + "\",\"from\":{\"id\":\"" + sender + "\",\"name\":\"" + sender + "\"},"
+                + "\"time\":\"2026-12-14 09:00\",\"msg\":{\"con\":\"" + text + "\"}}}";
     }
 
     private static Contact contact(String id, String name, int friendStatus, String department) {

@@ -261,6 +261,7 @@ public class ChatDataSourceDb implements IChatDataSource {
         msg.from = userOrGroupMessage.from;
         msg.to = userOrGroupMessage.to;
         msg.time = userOrGroupMessage.time;
+        msg.msg = userOrGroupMessage.msg;
         session.msg = msg;
         if (!TextUtils.isEmpty(userOrGroupMessage.time)) {
             session.createTime = userOrGroupMessage.time;

@@ -32,6 +32,10 @@ public class SessionInnerMsgEntity extends BaseModel implements Parcelable {
     @SerializedName("time")
     public String time;
 
+    @Column
+    @SerializedName("msg")
+    public MsgEntity msg;
+
     public SessionInnerMsgEntity() {
     }
 
@@ -46,6 +50,7 @@ public class SessionInnerMsgEntity extends BaseModel implements Parcelable {
         dest.writeParcelable(this.from, flags);
         dest.writeParcelable(this.to, flags);
         dest.writeString(this.time);
+        dest.writeParcelable(this.msg, flags);
     }
 
     protected SessionInnerMsgEntity(Parcel in) {
@@ -53,6 +58,7 @@ public class SessionInnerMsgEntity extends BaseModel implements Parcelable {
         this.from = in.readParcelable(SessionUser.class.getClassLoader());
         this.to = in.readParcelable(SessionUser.class.getClassLoader());
         this.time = in.readString();
+        this.msg = in.readParcelable(MsgEntity.class.getClassLoader());
     }
 
     public static final Creator<SessionInnerMsgEntity> CREATOR = new Creator<SessionInnerMsgEntity>() {

@@ -31,7 +31,12 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
 
   public static final Property<String> time = new Property<String>(SessionInnerMsgEntity.class, "time");
 
-  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,from,to,time};
+  /**
+   * Kept as the JSON of the MsgEntity.
+   */
+  public static final Property<String> msg = new Property<String>(SessionInnerMsgEntity.class, "msg");
+
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id,from,to,time,msg};
 
   private static final Gson GSON = new Gson();
 
@@ -65,6 +70,9 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
       case "`time`": {
         return time;
       }
+      case "`msg`": {
+        return msg;
+      }
       default: {
         throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
       }
@@ -82,6 +90,7 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
     values.put("`from`", model.from != null ? GSON.toJson(model.from) : null);
     values.put("`to`", model.to != null ? GSON.toJson(model.to) : null);
     values.put("`time`", model.time);
+    values.put("`msg`", model.msg != null ? GSON.toJson(model.msg) : null);
   }
 
   @Override
@@ -90,6 +99,7 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
     statement.bindStringOrNull(2 + start, model.from != null ? GSON.toJson(model.from) : null);
     statement.bindStringOrNull(3 + start, model.to != null ? GSON.toJson(model.to) : null);
     statement.bindStringOrNull(4 + start, model.time);
+    statement.bindStringOrNull(5 + start, model.msg != null ? GSON.toJson(model.msg) : null);
   }
 
   @Override
@@ -98,7 +108,8 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
     statement.bindStringOrNull(2, model.from != null ? GSON.toJson(model.from) : null);
     statement.bindStringOrNull(3, model.to != null ? GSON.toJson(model.to) : null);
     statement.bindStringOrNull(4, model.time);
-    statement.bindStringOrNull(5, model.id);
+    statement.bindStringOrNull(5, model.msg != null ? GSON.toJson(model.msg) : null);
+    statement.bindStringOrNull(6, model.id);
   }
 
   @Override
@@ -122,6 +133,12 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
       model.to = null;
     }
     model.time = cursor.getStringOrDefault("time");
+    int index_msg = cursor.getColumnIndex("msg");
+    if (index_msg != -1 && !cursor.isNull(index_msg)) {
+      model.msg = GSON.fromJson(cursor.getString(index_msg), MsgEntity.class);
+    } else {
+      model.msg = null;
+    }
   }
 
   @Override
@@ -133,12 +150,12 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `SessionInnerMsgEntity`(`id`,`from`,`to`,`time`) VALUES (?,?,?,?)";
+    return "INSERT INTO `SessionInnerMsgEntity`(`id`,`from`,`to`,`time`,`msg`) VALUES (?,?,?,?,?)";
   }
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `SessionInnerMsgEntity`(`id` TEXT, `from` TEXT, `to` TEXT, `time` TEXT, PRIMARY KEY(`id`))";
+    return "CREATE TABLE IF NOT EXISTS `SessionInnerMsgEntity`(`id` TEXT, `from` TEXT, `to` TEXT, `time` TEXT, `msg` TEXT, PRIMARY KEY(`id`))";
   }
 
   @Override
@@ -153,6 +170,6 @@ public final class SessionInnerMsgEntity_Table extends ModelAdapter<SessionInner
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE `SessionInnerMsgEntity` SET `id`=?,`from`=?,`to`=?,`time`=? WHERE `id`=?";
+    return "UPDATE `SessionInnerMsgEntity` SET `id`=?,`from`=?,`to`=?,`time`=?,`msg`=? WHERE `id`=?";
   }
 }

@@ -61,17 +61,19 @@ public class ChatViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * A draft is shown in place of the last message. A message that mentions the current user is
-     * marked as such.
+     * marked as such. In a group the last message's text follows its sender's name.
      */
     public void setMsgContent(Session session, CurUser curUser, String sCount) {
+        String content = session.msg != null && session.msg.msg != null ? session.msg.msg.con : null;
         if (!TextUtils.isEmpty(session.draft)) {
             mTvMsg.setText(itemView.getContext().getString(R.string.chat_draft_format, session.draft));
         } else if (session.hasAtMsg() && curUser != null) {
             mTvMsg.setText(R.string.chat_someone_at_me);
         } else if (session.msg != null && session.msg.from != null && session.type == Session.Type.GROUP) {
-            mTvMsg.setText(session.msg.from.name);
+            mTvMsg.setText(itemView.getContext().getString(R.string.chat_group_msg_format, session.msg.from.name,
+                    content != null ? content : ""));
         } else {
-            mTvMsg.setText(null);
+            mTvMsg.setText(content);
         }
         mTvTime.setText(session.msg != null && !TextUtils.isEmpty(session.msg.time) ? session.msg.time : session.createTime);
     }
