@@ -1,5 +1,5 @@
 // Stand-in for the app's server, not rebuilt: the "company/..." paths (the user's companies, one
-// company's settings).
+// company's settings) and the organization roles that people hold in a company.
 package com.lorbedor.stubserver;
 
 import com.google.gson.JsonArray;
@@ -32,6 +32,34 @@ final class CompanyRoutes extends Routes {
             answer.addProperty("company_name", str(company, "companyName"));
             answer.add("project_status", company.get("project_status"));
             answer.add("setting", new JsonObject());
+            return answer;
+        });
+        // The roles that each of accountIds (a JSON array) holds in the company, from the
+        // projectRoles of seed/contacts.json.
+        on("organize/getProjectRolesByAccountId", form -> {
+            String projectId = company(account(form), form.get("projectId"));
+            JsonElement accountIds = json(form, "accountIds");
+            if (accountIds == null || !accountIds.isJsonArray()) {
+                throw new ApiError(StandInServer.ERROR_ARGUMENT, "accountIds is not a JSON array");
+            }
+            JsonArray maps = new JsonArray();
+            for (JsonElement accountId : accountIds.getAsJsonArray()) {
+                JsonObject contact = find("contacts", "accountId", accountId.getAsString());
+                JsonArray roles = new JsonArray();
+                if (contact != null && contact.has("projectRoles")) {
+                    for (JsonElement role : contact.getAsJsonArray("projectRoles")) {
+                        if (projectId.equals(str(role.getAsJsonObject(), "projectId"))) {
+                            roles.add(role);
+                        }
+                    }
+                }
+                JsonObject map = new JsonObject();
+                map.addProperty("accountId", accountId.getAsString());
+                map.add("projectRoles", roles);
+                maps.add(map);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("maps", maps);
             return answer;
         });
     }

@@ -302,6 +302,12 @@ public class Company extends BaseDbModel implements Comparable<Company> {
         @SerializedName("departments")
         public ArrayList<CompanyDepartment> mDepartments;
 
+        /**
+         * The user's organization roles in the company. The record screen loads them after the
+         * card.
+         */
+        public ArrayList<ProjectRole> mProjectRoles;
+
         public CompanyCard() {
             // Each new card gets a random id. The Parcel constructor does not call this and reads
             // the id from the parcel instead.
@@ -319,6 +325,7 @@ public class Company extends BaseDbModel implements Comparable<Company> {
             this.contactPhone = in.readString();
             this.departmentId = in.readString();
             this.mDepartments = in.createTypedArrayList(CompanyDepartment.CREATOR);
+            this.mProjectRoles = in.createTypedArrayList(ProjectRole.CREATOR);
         }
 
         @Override
@@ -334,6 +341,7 @@ public class Company extends BaseDbModel implements Comparable<Company> {
             dest.writeString(this.contactPhone);
             dest.writeString(this.departmentId);
             dest.writeTypedList(this.mDepartments);
+            dest.writeTypedList(this.mProjectRoles);
         }
 
         @Override

@@ -14,6 +14,7 @@ import com.lorbedor.R;
 import com.lorbedor.app.entity.ImageFile;
 import com.lorbedor.data.model.local.Contact;
 import com.lorbedor.data.model.local.CurUser;
+import com.lorbedor.data.model.local.ProjectRole;
 import com.lorbedor.data.model.local.SelectDepartment;
 import com.lorbedor.data.model.local.worksheet.WorkSheetFilterMember;
 import com.lorbedor.data.model.local.worksheet.WorkSheetRowBtn;
@@ -751,6 +752,12 @@ public class WorkSheetControlUtils {
                     }
                     if (!TextUtils.isEmpty(card.departmentId)) {
                         ids.add(card.departmentId);
+                    }
+                }
+            } else if (CURRENT_PROJECT_ROLE_ID.equals(id)) {
+                if (company != null && company.companyCard != null && company.companyCard.mProjectRoles != null) {
+                    for (ProjectRole role : company.companyCard.mProjectRoles) {
+                        ids.add(role.mOrganizeId);
                     }
                 }
             } else if (id != null) {

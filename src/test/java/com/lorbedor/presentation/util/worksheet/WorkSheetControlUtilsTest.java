@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.lorbedor.data.model.local.Company;
+import com.lorbedor.data.model.local.ProjectRole;
 import com.lorbedor.data.model.net.task.TaskProjectOption;
 import com.lorbedor.data.model.net.worksheet.SunRowData;
 import com.lorbedor.data.model.net.worksheet.WorkSheetRowAdvanceSetting;
@@ -168,6 +170,24 @@ public class WorkSheetControlUtilsTest {
         assertFalse(WorkSheetControlUtils.checkOptionTypeFilterMatch(filter(6, "310000"), area, false, null, null));
         assertTrue(WorkSheetControlUtils.checkOptionTypeFilterMatch(filter(7), control("score", 28, ""), false, null, null));
         assertFalse(WorkSheetControlUtils.checkOptionTypeFilterMatch(filter(8), control("score", 28, ""), false, null, null));
+    }
+
+    /**
+     * An organization role filter's current-role placeholder stands for the user's roles on the
+     * company card.
+     */
+    @Test
+    public void roleFilterPutsTheUsersRolesInPlaceOfThePlaceholder() {
+        Company company = new Company();
+        company.companyCard = new Company.CompanyCard();
+        ProjectRole analysts = new ProjectRole();
+        analysts.mOrganizeId = "r-analysts";
+        company.companyCard.mProjectRoles = new ArrayList<>(Arrays.asList(analysts));
+        WorkSheetFilterItem mine = filter(2, WorkSheetControlUtils.CURRENT_PROJECT_ROLE_ID);
+        assertTrue(WorkSheetControlUtils.checkOptionTypeFilterMatch(mine,
+                control("role", 48, "[{\"organizeId\":\"r-analysts\"}]"), false, company, null));
+        assertFalse(WorkSheetControlUtils.checkOptionTypeFilterMatch(mine,
+                control("role", 48, "[{\"organizeId\":\"r-pilots\"}]"), false, company, null));
     }
 
     /**

@@ -152,6 +152,7 @@ import com.lorbedor.data.model.net.worksheet.DefaultFuncSheetControl;
 import com.lorbedor.presentation.ui.worksheet.util.AssetsUtil;
 import com.google.gson.JsonArray;
 import com.lorbedor.data.model.net.task.RelevanceControl;
+import com.lorbedor.data.model.net.worksheet.ContactProjectRoles;
 import com.lorbedor.data.model.net.worksheet.ContactProjectRolesData;
 import com.lorbedor.data.model.net.worksheet.GetProjectRolesByAccountRequestBody;
 import com.lorbedor.presentation.ui.worksheet.event.EventSelectRelevanceRow;
@@ -2799,6 +2800,7 @@ public class WorkSheetRecordDetailFragmentPresenter<T extends IWorkSheetRecordDe
                         public void onNext(Company company) {
                             if (company != null) {
                                 mView.loadCurrentCompany(company);
+                                getCurUserRoles(company);
                             }
                         }
 
@@ -2812,6 +2814,34 @@ public class WorkSheetRecordDetailFragmentPresenter<T extends IWorkSheetRecordDe
             e.printStackTrace();
         }
 
+    }
+
+    /**
+     * Puts the current user's organization roles on the company's card, where a role filter finds
+     * the roles that its current-role placeholder stands for.
+     */
+    private void getCurUserRoles(final Company company) {
+        GetProjectRolesByAccountRequestBody body = new GetProjectRolesByAccountRequestBody();
+        body.projectId = company.companyId;
+        body.accountIds = new ArrayList<>();
+        body.accountIds.add(getCurUserAccountId());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(body));
+        mOrganzieViewData.getProjectRolesByAccountId(requestBody).compose(RxUtil.<ContactProjectRolesData>common(mView))
+                .compose(this.<ContactProjectRolesData>bindToDestroyEvent())
+                .subscribe(new SimpleSubscriber<ContactProjectRolesData>() {
+                    @Override
+                    public void onNext(ContactProjectRolesData data) {
+                        ArrayList<ProjectRole> roles = new ArrayList<>();
+                        if (data.maps != null) {
+                            for (ContactProjectRoles contactRoles : data.maps) {
+                                if (contactRoles != null && contactRoles.mProjectRoles != null) {
+                                    roles.addAll(contactRoles.mProjectRoles);
+                                }
+                            }
+                        }
+                        company.companyCard.mProjectRoles = roles;
+                    }
+                });
     }
 
     /*
